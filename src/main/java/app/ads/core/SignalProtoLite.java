@@ -1,0 +1,3 @@
+package app.ads.core;
+
+public final class SignalProtoLite extends SignalProtoLiteBase {}

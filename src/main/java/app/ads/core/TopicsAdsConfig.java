@@ -1,0 +1,5 @@
+package app.ads.core;
+
+import core.AdBindings;
+
+public final class TopicsAdsConfig extends AdBindings {}

@@ -1,0 +1,36 @@
+package app.billing.ui;
+
+import android.content.Intent;
+
+import com.welrolio.vpn.translator.fast.secure.MainActivity;
+import com.welrolio.vpn.translator.fast.secure.R;
+import com.welrolio.vpn.translator.fast.secure.actvities.DashboardActivity;
+
+import java.util.Objects;
+
+import k9.AdManager;
+
+/**
+ * Ad callback that opens the main screen on the settings tab.
+ */
+public final class DashboardDialogCallback implements AdManager.AdListener, t7.d_2 {
+    public final androidx.appcompat.app.AppCompatActivity activity;
+
+    public DashboardDialogCallback(androidx.appcompat.app.AppCompatActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void d(boolean z) {
+        // This cast needs the stored activity to be a DashboardActivity, although the field
+        // accepts any AppCompatActivity.
+        DashboardActivity activity = (DashboardActivity) this.activity;
+        int defaultTab = DashboardActivity.DEFAULT_TAB;
+        Objects.requireNonNull(activity);
+        // The ad counter is reset only when z is true, and the main screen opens either way.
+        if (z) {
+            activity.appSettings.setAdCounter(0);
+        }
+        activity.startActivity(new Intent(activity, MainActivity.class).putExtra("selectedTab", R.id.settingsFragment));
+    }
+}

@@ -1,0 +1,26 @@
+package app.billing.ui;
+
+import android.os.Build;
+import android.view.View;
+
+import com.welrolio.vpn.translator.fast.secure.actvities.OCRActivity;
+
+public final class OcrCameraClickListener implements View.OnClickListener {
+    public final OCRActivity activity;
+
+    public OcrCameraClickListener(OCRActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Before Android M the condition is always true, so the permission is always requested.
+        // 11092 is the request code the result carries back.
+        activity.dialog.dismiss();
+        String permission = "android.permission.CAMERA";
+        int compatFlag = e0.a_2.b;
+        // Request the camera permission unless a rationale should be shown first
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? !e0.a_2.c_2.c(activity, permission) : true)
+            e0.a_2.c(activity, new String[]{permission}, 11092);
+    }
+}

@@ -1,0 +1,39 @@
+package app.billing.ui;
+
+import com.welrolio.vpn.translator.fast.secure.actvities.SettingsActivity;
+
+import k9.AdManager;
+import s9.Analytics;
+import s9.PrefHelper;
+
+public final class SettingsThemeCallback implements AdManager.AdListener {
+    public final boolean darkModeEnabled;
+    public final SettingsActivity activity;
+
+    public SettingsThemeCallback(SettingsActivity activity, boolean darkModeEnabled) {
+        this.activity = activity;
+        this.darkModeEnabled = darkModeEnabled;
+    }
+
+    @Override
+    public final void d(boolean z) {
+        boolean darkModeEnabled = this.darkModeEnabled;
+        a.e_2.j(activity, "this$0");
+        // A true z resets the ad counter, and the theme change below happens either way.
+        if (z) {
+            activity.prefHelper.setAdCounter(0);
+        }
+        if (darkModeEnabled) {
+            Analytics.logEvent(activity, "theme_switch_click");
+            // The stored theme value (2 dark, 1 light) is the same one passed to f.h_2.w, so keep
+            // the two matched.
+            PrefHelper.preferences.edit().putInt("setAppTheme11092", 2).apply();
+            activity.darkModeImg.setImageResource(2131231003);
+            f.h_2.w(2);
+        } else {
+            PrefHelper.preferences.edit().putInt("setAppTheme11092", 1).apply();
+            activity.darkModeImg.setImageResource(2131230846);
+            f.h_2.w(1);
+        }
+    }
+}

@@ -1,0 +1,240 @@
+package app.callbacks;
+
+import android.content.Context;
+import android.util.Log;
+
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.Purchase;
+import com.welrolio.vpn.translator.fast.secure.actvities.SplashActivity;
+import com.welrolio.vpn.translator.fast.secure.billing.model.ErrorType;
+
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+
+import billing.BillingHelper;
+import billing.BillingHelper.PurchaseProcessor;
+import billing.BillingStateListener;
+
+import common.Launcher;
+import concurrency.DispatcherPool;
+import concurrency.Scopes;
+import config.RemoteConfig;
+import guard.SyncGuard;
+import helpers.AppPreferences;
+import metrics.DropRecord;
+import tasks.CompletionListener;
+import tasks.TaskResult;
+
+import util.Checks;
+import util.Strings;
+
+/**
+ * One object serves three unrelated callbacks. target and argument mean different things in each
+ * method, and each method casts them without checking. Build it with the pair its method expects:
+ * BillingHelper and Context for purchases, SplashActivity and RemoteConfig for config,
+ * UploadCoordinator and Map for execute. Any other pair makes the first cast throw
+ * ClassCastException.
+ */
+public final class StartupCallback implements SyncGuard.CriticalSection, CompletionListener {
+    public final Object target;
+    public final Object argument;
+
+    public StartupCallback(Object target, Object argument) {
+        this.target = target;
+        this.argument = argument;
+    }
+
+    /**
+     * Maps a Play Billing response code to one ErrorType and reports it to the shared static
+     * listener. With a null listener the result is only logged. Every branch returns, so there is
+     * at most one listener call per result.
+     */
+    public final void handlePurchaseResult(BillingResult billingResult, List list) {
+        BillingHelper helper = (BillingHelper) this.target;
+        Context context = (Context) this.argument;
+        BillingHelper.Companion companion = BillingHelper.Companion;
+        Checks.checkParameter(helper, "this$0");
+        Checks.checkParameter(context, "$context");
+        Checks.checkParameter(billingResult, "billingResult");
+        switch (billingResult.getResponseCode()) {
+            // -3 and -1 are the billing client's timeout and disconnect codes, and both report
+            // SERVICE_DISCONNECTED.
+            case -3:
+            case -1: {
+                Log.d(helper.tag, "Initialization error: service disconnected/timeout. Trying to reconnect...");
+                BillingStateListener listener = BillingHelper.listener;
+                if (listener != null) {
+                    listener.onError(ErrorType.SERVICE_DISCONNECTED);
+                }
+                return;
+            }
+            case 0:
+                // A success with a null purchase list calls neither onSuccess nor onError.
+                if (!(list == null)) {
+                    for (Purchase purchase : (List<Purchase>) list) {
+                        Log.d(helper.tag, "purchases --> " + purchase);
+                        // Each purchase is handed to its own job launched on the background
+                        // dispatcher pool.
+                        Launcher.launch(Scopes.of(DispatcherPool.background), null, new PurchaseProcessor(helper, context, purchase, null), 3);
+                    }
+                    BillingStateListener billingStateListener = BillingHelper.listener;
+                    if (billingStateListener != null) {
+                        BillingHelper.Companion companion2 = BillingHelper.Companion;
+                        // onSuccess receives the helper's purchase collection, not the list passed
+                        // in here.
+                        billingStateListener.onSuccess(BillingHelper.Companion.getPurchases());
+                    }
+                    return;
+                }
+                return;
+            case 1: {
+                Log.d(helper.tag, Strings.builder("User pressed back or canceled a dialog. Response code: ").append(billingResult.getResponseCode()).toString());
+                BillingStateListener listener = BillingHelper.listener;
+                if (listener != null) {
+                    listener.onError(ErrorType.USER_CANCELED);
+                }
+                return;
+            }
+            case 2: {
+                Log.d(helper.tag, Strings.builder("Network connection is down. Response code: ").append(billingResult.getResponseCode()).toString());
+                BillingStateListener listener = BillingHelper.listener;
+                if (listener != null) {
+                    listener.onError(ErrorType.SERVICE_UNAVAILABLE);
+                }
+                return;
+            }
+            case 3: {
+                Log.d(helper.tag, Strings.builder("Billing API version is not supported for the type requested. Response code: ").append(billingResult.getResponseCode()).toString());
+                BillingStateListener listener = BillingHelper.listener;
+                if (listener != null) {
+                    listener.onError(ErrorType.BILLING_UNAVAILABLE);
+                }
+                return;
+            }
+            case 4: {
+                Log.d(helper.tag, Strings.builder("Requested product is not available for purchase. Response code: ").append(billingResult.getResponseCode()).toString());
+                BillingStateListener listener = BillingHelper.listener;
+                if (listener != null) {
+                    listener.onError(ErrorType.ITEM_UNAVAILABLE);
+                }
+                return;
+            }
+            case 5: {
+                Log.d(helper.tag, Strings.builder("Invalid arguments provided to the API. Response code: ").append(billingResult.getResponseCode()).toString());
+                BillingStateListener listener = BillingHelper.listener;
+                if (listener != null) {
+                    listener.onError(ErrorType.DEVELOPER_ERROR);
+                }
+                return;
+            }
+            case 6: {
+                Log.d(helper.tag, Strings.builder("Fatal error during the API action. Response code: ").append(billingResult.getResponseCode()).toString());
+                BillingStateListener listener = BillingHelper.listener;
+                if (listener != null) {
+                    listener.onError(ErrorType.ERROR);
+                }
+                return;
+            }
+            case 7: {
+                Log.d(helper.tag, Strings.builder("Failure to purchase since item is already owned. Response code: ").append(billingResult.getResponseCode()).toString());
+                BillingStateListener listener = BillingHelper.listener;
+                if (listener != null) {
+                    listener.onError(ErrorType.ITEM_ALREADY_OWNED);
+                }
+                return;
+            }
+            case 8: {
+                Log.d(helper.tag, Strings.builder("Failure to consume since item is not owned. Response code: ").append(billingResult.getResponseCode()).toString());
+                BillingStateListener listener = BillingHelper.listener;
+                if (listener != null) {
+                    listener.onError(ErrorType.ITEM_NOT_OWNED);
+                }
+                return;
+            }
+            // Any other code, for example -2 or 12, ends up as the generic ERROR.
+            default: {
+                Log.d(helper.tag, "Initialization error: ");
+                BillingStateListener listener = BillingHelper.listener;
+                if (listener != null) {
+                    listener.onError(ErrorType.ERROR);
+                }
+                return;
+            }
+        }
+    }
+
+    /**
+     * Copies remote config values into preferences after a fetch. On failure nothing is written,
+     * so previously stored values stay in effect.
+     */
+    @Override
+    public final void onComplete(TaskResult task) {
+        SplashActivity activity = (SplashActivity) this.target;
+        RemoteConfig firebaseConfig = (RemoteConfig) this.argument;
+        int marker = SplashActivity.INIT_MARKER;
+        Checks.checkParameter(activity, "this$0");
+        Checks.checkParameter(firebaseConfig, "$mFirebaseRemoteConfig");
+        Checks.checkParameter(task, "task");
+        if (task.isSuccessful()) {
+            Boolean updated = (Boolean) task.getResult();
+            // Each value is stored only while appPreferences is set, yet all but the last are
+            // written through the static AppPreferences.prefs.
+            if (activity.appPreferences != null) {
+                // getLong is narrowed with an int cast, so values outside int range wrap:
+                // 4294967297 is stored as 1.
+                int count = (int) firebaseConfig.getLong("numberOfAds");
+                AppPreferences.prefs.edit().putInt("getAdCounter1212", count).apply();
+            }
+            if (activity.appPreferences != null) {
+                boolean enabled = firebaseConfig.getBoolean("isShowAds");
+                AppPreferences.prefs.edit().putBoolean("getIsShowAd123", enabled).apply();
+            }
+            if (activity.appPreferences != null) {
+                int count = (int) firebaseConfig.getLong("numberOfUserActionCounter");
+                AppPreferences.prefs.edit().putInt("setUserFirebaseActionCounter1212", count).apply();
+            }
+            if (activity.appPreferences != null) {
+                boolean enabled = firebaseConfig.getBoolean("isSplashAdShow");
+                AppPreferences.prefs.edit().putBoolean("getIsSplashAdShow1234", enabled).apply();
+            }
+            if (activity.appPreferences != null) {
+                boolean enabled = firebaseConfig.getBoolean("isNativeAdShow");
+                AppPreferences.prefs.edit().putBoolean("getIsNativeAdShowAB", enabled).apply();
+            }
+            if (activity.appPreferences != null) {
+                boolean enabled = firebaseConfig.getBoolean("isOpenAdShow");
+                AppPreferences.prefs.edit().putBoolean("getIsOpenAppShowAd", enabled).apply();
+            }
+            if (activity.appPreferences != null) {
+                int count = (int) firebaseConfig.getLong("openAdCounter");
+                AppPreferences.prefs.edit().putInt("getFirebaseOpenAppAdCounter", count).apply();
+            }
+            if (activity.appPreferences != null) {
+                // Unlike the values above, this one goes through the instance setter rather than
+                // the static prefs.
+                boolean enabled = firebaseConfig.getBoolean("isPremiumBtnShow");
+                activity.appPreferences.setPremiumButtonShown(enabled);
+            }
+        } else {
+            Log.d("TAG", "Config params updated: failed");
+        }
+    }
+
+    /**
+     * Records one drop per map entry, using the key as the name and the value as the count, all
+     * with reason INVALID_PAYLOD. An empty map records nothing. A null value fails on unboxing
+     * with NullPointerException partway through, and the entries already recorded stay recorded.
+     */
+    @Override
+    public final Object execute() {
+        UploadCoordinator coordinator = (UploadCoordinator) this.target;
+        Map map = (Map) this.argument;
+        Objects.requireNonNull(coordinator);
+        for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
+            coordinator.metricsStore.recordDropped(((Integer) entry.getValue()).intValue(), DropRecord.Reason.INVALID_PAYLOD, (String) entry.getKey());
+        }
+        return null;
+    }
+}

@@ -1,0 +1,150 @@
+package app.callbacks;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.lifecycle.Observer;
+
+import com.welrolio.vpn.translator.fast.secure.MainActivity;
+import com.welrolio.vpn.translator.fast.secure.actvities.FavoriteHistoryActivity;
+import com.welrolio.vpn.translator.fast.secure.actvities.SelectMultiTransSelectCountryActivity;
+import com.welrolio.vpn.translator.fast.secure.actvities.SettingsActivity;
+import com.welrolio.vpn.translator.fast.secure.fragments.ChatFragment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import actions.ActionRunner;
+import adapters.ChatAdapter;
+import adapters.FavoriteAdapter;
+import adapters.SelectedLanguageAdapter;
+import guard.SyncGuard;
+import persistence.EventDatabase;
+
+import util.Checks;
+
+/**
+ * kind picks the host type the methods cast to. onFinished uses MainActivity for 1 and
+ * ChatFragment for anything else. onChanged uses FavoriteHistoryActivity for 2 and
+ * SelectMultiTransSelectCountryActivity for anything else. execute ignores kind and needs an
+ * EventDatabase host.
+ */
+public final class UiCallback implements SyncGuard.CriticalSection, ActionRunner.Listener, Observer {
+    public final Object host;
+    public final int kind;
+
+    public UiCallback(Object host, int kind) {
+        this.kind = kind;
+        this.host = host;
+    }
+
+    @Override
+    public final void onFinished(boolean completed) {
+        switch (this.kind) {
+            case 1:
+                MainActivity activity = (MainActivity) this.host;
+                // The action counter resets only when the action completed. The navigation below
+                // runs either way.
+                if (completed) {
+                    activity.preferences.setActionCounter(0);
+                }
+                activity.settingsLauncher.launch(new Intent(activity, SettingsActivity.class));
+                return;
+            default:
+                ChatFragment fragment = (ChatFragment) this.host;
+                int marker = ChatFragment.INIT_MARKER;
+                if (completed) {
+                    fragment.preferences.setActionCounter(0);
+                }
+                // The shared message list is cleared and a fresh adapter is built on it, which
+                // resets the chat view. emptyView is then shown (0 is View.VISIBLE).
+                fragment.dialog.dismiss();
+                ChatAdapter adapter;
+                fragment.messages.clear();
+                fragment.chatAdapter = null;
+                adapter = new ChatAdapter(fragment.appCompatActivity, fragment.messages);
+                fragment.chatAdapter = adapter;
+                fragment.recyclerView.setAdapter(adapter);
+                fragment.emptyView.setVisibility(0);
+                return;
+        }
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        switch (this.kind) {
+            case 2:
+                FavoriteHistoryActivity activity = (FavoriteHistoryActivity) this.host;
+                List list = (List) obj;
+                int marker = FavoriteHistoryActivity.INIT_MARKER;
+                Checks.checkParameter(activity, "this$0");
+                // An empty list shows the no-favorites view and hides the clear button (8 is
+                // View.GONE); a non-empty list does the reverse. Both views must be bound before
+                // the first emission, or this throws.
+                if (list.isEmpty()) {
+                    View view = activity.noFvrtFound;
+                    if (!(view == null)) {
+                        view.setVisibility(0);
+                        View view2 = activity.clearAllBtn;
+                        if (!(view2 == null)) {
+                            view2.setVisibility(8);
+                        } else {
+                            Checks.throwUninitialized("clearAllBtn");
+                            throw null;
+                        }
+                    } else {
+                        Checks.throwUninitialized("noFvrtFound");
+                        throw null;
+                    }
+                } else {
+                    View view3 = activity.noFvrtFound;
+                    if (!(view3 == null)) {
+                        view3.setVisibility(8);
+                        View view4 = activity.clearAllBtn;
+                        if (!(view4 == null)) {
+                            view4.setVisibility(0);
+                        } else {
+                            Checks.throwUninitialized("clearAllBtn");
+                            throw null;
+                        }
+                    } else {
+                        Checks.throwUninitialized("noFvrtFound");
+                        throw null;
+                    }
+                }
+                FavoriteAdapter favoriteAdapter = activity.favoriteAdapter;
+                if (!(favoriteAdapter == null)) {
+                    // Items are replaced inside the adapter's own list instead of swapping lists,
+                    // and notifyDataSetChanged then redraws every row.
+                    ArrayList items = favoriteAdapter.items;
+                    items.clear();
+                    items.addAll(list);
+                    favoriteAdapter.notifyDataSetChanged();
+                    return;
+                }
+                Checks.throwUninitialized("favoriteAdapter");
+                throw null;
+            default:
+                SelectMultiTransSelectCountryActivity activity2 = (SelectMultiTransSelectCountryActivity) this.host;
+                List list2 = (List) obj;
+                int marker2 = SelectMultiTransSelectCountryActivity.INIT_MARKER;
+                Checks.checkParameter(activity2, "this$0");
+                SelectedLanguageAdapter languageAdapter = activity2.selectedLanguageAdapter;
+                if (languageAdapter == null) {
+                    Checks.throwUninitialized("selectedLanguageAdapter");
+                    throw null;
+                }
+                Checks.checkExpression(list2, "it");
+                ArrayList items2 = languageAdapter.items;
+                items2.clear();
+                items2.addAll(list2);
+                languageAdapter.notifyDataSetChanged();
+                return;
+        }
+    }
+
+    @Override
+    public final Object execute() {
+        return ((EventDatabase) this.host).cleanUp();
+    }
+}

@@ -1,0 +1,13 @@
+package app.dictionary
+
+/**
+ * Callback интерфейс для результатов перевода.
+ */
+interface TranslateCallback {
+    fun onTranslated(translatedText: String)
+    /**
+     * Receives "translate error" followed directly by the exception message, which reads "null"
+     * when absent.
+     */
+    fun onError(error: String)
+}

@@ -1,0 +1,45 @@
+package app.injection;
+
+import com.welrolio.vpn.translator.fast.secure.fragments.HomeFragment;
+
+import ui.AnimatedFragment;
+
+public final class FragmentComponentImpl extends FragmentComponentBase {
+
+    public final ActivityComponentImpl activityCImpl;
+
+    public final SingletonComponentImpl singletonCImpl;
+
+    public FragmentComponentImpl(
+            SingletonComponentImpl singletonCImpl,
+            ActivityComponentImpl activityCImpl) {
+        this.singletonCImpl = singletonCImpl;
+        this.activityCImpl = activityCImpl;
+
+
+    }
+
+    /**
+     * Delegates to the activity component. Fragments therefore see the same five view model keys,
+     * with a fresh view model component per call.
+     */
+    @Override
+    public y9.a_2.c_2 a() {
+        return activityCImpl.a();
+    }
+
+    @Override
+    public void injectAnimatedFragment(AnimatedFragment fragment) {
+        fragment.helper = singletonCImpl.prefsProvider.get();
+    }
+
+    /**
+     * HomeFragment gets both the prefs helper and the repository, while AnimatedFragment gets
+     * prefs only.
+     */
+    @Override
+    public void inject(HomeFragment fragment) {
+        fragment.helper = singletonCImpl.prefsProvider.get();
+        fragment.dbRepo = singletonCImpl.repositoryProvider.get();
+    }
+}

@@ -1,0 +1,30 @@
+package app.language.ui;
+
+import android.view.View;
+
+import app.language.SelectedCountryEntry;
+
+/**
+ * Deletes a selected country on tap.
+ */
+public final class RemoveFavoriteClickListener implements View.OnClickListener {
+
+    public final CountryListAdapter owner;
+    public final SelectedCountryEntry item;
+    public final CountryListAdapter.CountryViewHolder holder;
+
+    public RemoveFavoriteClickListener(CountryListAdapter owner, SelectedCountryEntry item, CountryListAdapter.CountryViewHolder holder) {
+        this.owner = owner;
+        this.item = item;
+        this.holder = holder;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // The listener removes the country by its code first. The list entry is then removed at
+        // the index the holder reports, and that index is passed on.
+        this.owner.listener.removeCountry(this.item.code);
+        this.owner.items.remove(this.holder.e());
+        this.owner.u.e(this.holder.e());
+    }
+}

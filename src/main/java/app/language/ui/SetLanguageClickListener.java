@@ -1,0 +1,48 @@
+package app.language.ui;
+
+import android.content.Intent;
+import android.view.View;
+
+import helpers.Analytics;
+import helpers.PrefHelper;
+import models.CountrySelectModel;
+
+/**
+ * Saves the chosen language, then finishes the owning activity with RESULT_OK (-1).
+ */
+public final class SetLanguageClickListener implements View.OnClickListener {
+
+    public final RightLanguageActivity owner;
+    public final CountrySelectModel item;
+
+    public SetLanguageClickListener(RightLanguageActivity owner, CountrySelectModel item) {
+        this.owner = owner;
+        this.item = item;
+    }
+
+    @Override
+    public void onClick(View v) {
+        Analytics.hideKeyboard(this.owner.activity);
+
+        // fromLanguage true writes the "from" keys; false writes the "to" keys.
+        if (this.owner.fromLanguage) {
+            androidx.recyclerview.widget.b_2.d(PrefHelper.prefs, "setFromLangCode", this.item.code);
+            androidx.recyclerview.widget.b_2.d(PrefHelper.prefs, "setFromLanguageName", this.item.name);
+            // UnlockClickListener reads this key as the first flag of a new favourite.
+            PrefHelper.prefs.edit().putInt("setFromLangFlag12", this.item.flagRes).apply();
+            Intent intent = new Intent();
+            // The result extra is read from selectionStore after the preferences are written.
+            intent.putExtra("fromLangName", this.owner.selectionStore.getFromLangName());
+            this.owner.activity.setResult(-1, intent);
+            this.owner.activity.finish();
+        } else {
+            androidx.recyclerview.widget.b_2.d(PrefHelper.prefs, "setToLangCode", this.item.code);
+            androidx.recyclerview.widget.b_2.d(PrefHelper.prefs, "setToLanguageName", this.item.name);
+            PrefHelper.prefs.edit().putInt("setToLangFlag12", this.item.flagRes).apply();
+            Intent intent = new Intent();
+            intent.putExtra("toLangName", this.owner.selectionStore.getToLangName());
+            this.owner.activity.setResult(-1, intent);
+            this.owner.activity.finish();
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package app.language.ui;
+
+import android.content.Intent;
+import android.view.View;
+
+import helpers.Analytics;
+import helpers.PrefHelper;
+import models.CountrySelectModel;
+
+/**
+ * Saves the chosen language, then closes the screen with RESULT_OK (-1).
+ */
+public final class SetLeftLanguageClickListener implements View.OnClickListener {
+
+    public final FilterableCountryAdapter owner;
+    public final CountrySelectModel item;
+
+    public SetLeftLanguageClickListener(FilterableCountryAdapter owner, CountrySelectModel item) {
+        this.owner = owner;
+        this.item = item;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // The keyboard is hidden before the activity finishes.
+        Analytics.hideKeyboard(this.owner.activity);
+
+        // singleSelect true writes the left-language keys; false writes the right-language keys.
+        if (this.owner.singleSelect) {
+            androidx.recyclerview.widget.b_2.d(PrefHelper.prefs, "setLeftLangCode", this.item.code);
+            androidx.recyclerview.widget.b_2.d(PrefHelper.prefs, "setLeftLangName", this.item.name);
+            // apply() updates the in-memory preferences at once and writes to disk later.
+            PrefHelper.prefs.edit().putInt("setLeftCountryFlag", this.item.flagRes).apply();
+            Intent intent = new Intent();
+            // The name put in the result is read from selectionStore only after the writes above.
+            intent.putExtra("leftLangName", this.owner.selectionStore.getLeftLangName());
+            this.owner.activity.setResult(-1, intent);
+            this.owner.activity.finish();
+        } else {
+            androidx.recyclerview.widget.b_2.d(PrefHelper.prefs, "setRightLangCode", this.item.code);
+            androidx.recyclerview.widget.b_2.d(PrefHelper.prefs, "setRightLangName", this.item.name);
+            PrefHelper.prefs.edit().putInt("setRightCountryFlag", this.item.flagRes).apply();
+            Intent intent = new Intent();
+            intent.putExtra("rightLangName", this.owner.selectionStore.getRightLangName());
+            this.owner.activity.setResult(-1, intent);
+            this.owner.activity.finish();
+        }
+    }
+}

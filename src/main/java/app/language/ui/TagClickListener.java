@@ -1,0 +1,66 @@
+package app.language.ui;
+
+import android.text.TextUtils;
+import android.view.View;
+
+import com.welrolio.vpn.translator.fast.secure.billing.PremiumActivity;
+import com.welrolio.vpn.translator.fast.secure.fragments.DictionaryFragment;
+import helpers.AdHelper;
+import helpers.Analytics;
+import helpers.PrefHelper;
+import models.LanguageItem;
+
+/**
+ * One listener class serves three buttons. kind decides how target is cast: 0 expects a
+ * LanguageListAdapter.LanguageViewHolder, 1 a PremiumActivity, anything else a DictionaryFragment.
+ * A mismatched pair throws ClassCastException on click.
+ */
+public final class TagClickListener implements View.OnClickListener {
+
+    public final int kind;
+    public final Object target;
+
+    public TagClickListener(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch (kind) {
+            case 0: {
+                LanguageListAdapter.LanguageViewHolder holder = (LanguageListAdapter.LanguageViewHolder) target;
+                // AdHelper.load() runs on every tap, even when there is no text to speak.
+                AdHelper.load();
+                LanguageItem item = holder.adapter.items.get(holder.e());
+
+                if (!TextUtils.isEmpty(item.translatedText)) {
+                    String language;
+                    // A reversed item reads its translation in the source language, so the speech
+                    // language swaps with it.
+                    if (item.reversed) {
+                        language = PrefHelper.getInstance(holder.adapter.activity).getSourceLangCode();
+                    } else {
+                        language = PrefHelper.getInstance(holder.adapter.activity).getTargetLangCode();
+                    }
+                    AdHelper.speak(holder.adapter.activity, item.translatedText, language);
+                }
+            }
+            return;
+            case 1: {
+                PremiumActivity activity = (PremiumActivity) target;
+                activity.billingHelper.purchase();
+            }
+            return;
+            default: {
+                DictionaryFragment fragment = (DictionaryFragment) target;
+                String text = fragment.searchInput.getText().toString();
+                // Blank or whitespace-only input is not shared. Non-blank input is shared
+                // untrimmed.
+                if (!TextUtils.isEmpty(text.trim())) {
+                    Analytics.shareText(fragment.hostActivity, text);
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,272 @@
+package com.welrolio.vpn.translator.fast.secure;
+
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.util.Log;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.activity.result.ActivityResultRegistry$a;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.welrolio.vpn.translator.fast.secure.viewmodel.ActivityToFragmentViewModel;
+
+import e7.g_2;
+
+import actions.ActivityCallback;
+
+import app.injection.BaseInjectActivity;
+import app.injection.DestinationChangedListener;
+import app.injection.DrawerStateListener;
+import app.injection.MultiCallbackHandler;
+
+import j1.s_2;
+
+import java.lang.ref.WeakReference;
+import java.util.Objects;
+
+import app.ads.core.b30;
+import app.ads.core.gn;
+import app.ads.core.zw;
+
+import p7.b_2;
+
+import utils.Analytics;
+import utils.AdHelper;
+import utils.PrefHelper;
+
+import listeners.DrawerOpenListener;
+
+import callbacks.ActivityTaskCallback;
+import app.callbacks.UiCallback;
+
+import event.storage.CallbackAdapter;
+
+import g4.q3_2;
+
+import admanager.AdManager;
+import admanager.AdEmptyListener;
+import admanager.NativeAdListener;
+import admanager.NativeAdLoader;
+
+import navigation.NavItemSelectedListener;
+import navigation.NavDestinationChangedListener;
+
+/**
+ * Main screen. It wires drawer and bottom-bar clicks, an optional native ad, navigation listeners
+ * and update checks.
+ */
+public class MainActivity extends BaseInjectActivity implements View.OnClickListener {
+    public DrawerLayout drawerLayout;
+    public BottomNavigationView bottomNavigation;
+    public s_2 navController;
+    public ActivityToFragmentViewModel viewModel;
+    public LinearLayout clearChatButton;
+    public b_2 appUpdateManager;
+    public ImageView favoriteIcon;
+    public PrefHelper adHelper;
+    public boolean pendingFlag = false;
+    public TextView titleView;
+    public final ActivityResultRegistry$a resultLauncher =
+            (ActivityResultRegistry$a) registerForActivityResult(new d.c_2(), new ActivityCallback(this, 1));
+
+    /**
+     * Calls c() only when n() holds, the same guard used by the back and toggle handlers.
+     */
+    public final void closeDrawer() {
+        if (drawerLayout.n()) {
+            drawerLayout.c();
+        }
+    }
+
+    @Override
+    public final void onBackPressed() {
+        // Runs before the drawer check, so both branches count as a user action.
+        AdHelper.onUserAction();
+        if (drawerLayout.n()) {
+            drawerLayout.c();
+        } else {
+            super.onBackPressed();
+        }
+    }
+
+
+    /**
+     * One handler serves every listener set in onCreate. Ids not listed here are ignored.
+     */
+    @Override
+    public void onClick(View view) {
+        var id = view.getId();
+        if (id == R.id.drawer_open_btn) {
+            AdHelper.onUserAction();
+            if (drawerLayout.n()) drawerLayout.c();
+            else drawerLayout.q();
+        } else if (id == R.id.favorite_icon) {
+            Analytics.logEvent(this, "fvrt_icon_clicked_1");
+            AdManager.getInstance().showAd(this, new DrawerOpenListener(this));
+        } else
+            if (id == R.id.chat_btn) {
+                closeDrawer();
+                Analytics.onChatSelected(this);
+        } else if (id == R.id.audio_btn) {
+            closeDrawer();
+            Analytics.onAudioSelected(this);
+        } else if (id == R.id.transcripe_btn) {
+            closeDrawer();
+            Analytics.onTranscribeSelected(this);
+        } else if (id == R.id.text_btn) {
+            closeDrawer();
+            Analytics.onTextSelected(this);
+        } else if (id == R.id.setting_btn) {
+            closeDrawer();
+            Analytics.logEvent(this, "drawer_setting_btn");
+            AdManager.getInstance().showAd(this, new CallbackAdapter(this));
+        } else if (id == R.id.clear_chat_btn) {
+            Analytics.logEvent(this, "clear_chat_btn_clicked");
+            ActivityToFragmentViewModel model = this.viewModel;
+            // Throws NullPointerException if viewModel is unset. It is assigned near the end of
+            // onCreate, so clicks after that find it.
+            Objects.requireNonNull(model);
+            model.chatCommand.j("clear");
+        } else if (id == R.id.main_setting_btn) {
+            Analytics.logEvent(this, "main_screen_setting_btn");
+            AdManager.getInstance().showAd(this, new UiCallback(this, 1));
+        } else if (id == R.id.main_screen_close_btn) {
+            Analytics.logEvent(this, "close_drawer_btn");
+            closeDrawer();
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        // Check if an intent with a tab id is passed
+        if (getIntent().getExtras() != null && getIntent().getIntExtra("selectedTab", R.id.homeFragment) == R.id.ocr_btn) {
+            // Tell the fragments that this tab was requested
+            viewModel = new ViewModelProvider(this).get(ActivityToFragmentViewModel.class);
+            // Only the ocr_btn tab sets this flag. It runs before setContentView, so the value is
+            // already in the view model when the layout is inflated.
+            viewModel.tabRequested.j(true);
+        }
+        setContentView(R.layout.activity_main);
+
+        // find all views
+        titleView = findViewById(R.id.activity_title_tv);
+        drawerLayout = findViewById(R.id.drawerLayout);
+        bottomNavigation = findViewById(R.id.bottom_navigation);
+        clearChatButton = findViewById(R.id.clear_chat_btn);
+        favoriteIcon = findViewById(R.id.favorite_icon);
+
+
+        findViewById(R.id.text_btn).setOnClickListener(this);
+        findViewById(R.id.audio_btn).setOnClickListener(this);
+        findViewById(R.id.transcripe_btn).setOnClickListener(this);
+        findViewById(R.id.chat_btn).setOnClickListener(this);
+        findViewById(R.id.drawer_open_btn).setOnClickListener(this);
+        findViewById(R.id.setting_btn).setOnClickListener(this);
+        findViewById(R.id.favorite_icon).setOnClickListener(this);
+        findViewById(R.id.main_setting_btn).setOnClickListener(this);
+        findViewById(R.id.main_screen_close_btn).setOnClickListener(this);
+        clearChatButton.setOnClickListener(this);
+
+
+        // The container is shown only when ads are enabled. A premium user gets it hidden again
+        // just below.
+        if (adHelper.isAdEnabled()) {
+            findViewById(R.id.frame_layout_native).setVisibility(View.VISIBLE);
+            NativeAdLoader adLoader = new NativeAdLoader();
+            var ad = (FrameLayout) findViewById(R.id.frame_layout_native);
+
+            // Premium takes priority over the enabled flag, and no ad is requested.
+            if (PrefHelper.getInstance(this).isPremium()) {
+                ad.setVisibility(View.GONE);
+            } else {
+                // Builder for the native ad loader.
+                var builder = new z3.d_2.a_2(this, getString(R.string.native_main_act));
+                // Listener that receives the loaded native ad.
+                NativeAdListener adListener = new NativeAdListener(adLoader, this, ad);
+                try {
+                    // A registration failure is only logged, so the loader is still built without
+                    // this listener.
+                    builder.b.w1(new zw(adListener));
+                } catch (RemoteException e) {
+                    b30.h("Failed to add google native ad listener", e);
+                }
+                z3.r.a_2 r_Builder = new z3.r.a_2();
+                z3.r newonMob = new z3.r(r_Builder);
+                try {
+                    // An options failure is logged the same way, and loading continues.
+                    builder.b.Y3(new gn(4, false, -1, false, 1, new q3_2(newonMob), false, 0, 0, false, 1 - 1));
+                } catch (RemoteException e) {
+                    b30.h("Failed to specify native ad options", e);
+                }
+                // Set the ad listener and build the loader.
+                builder.b(new AdEmptyListener());
+                z3.d_2 adLoader1 = builder.a();
+                // Create the ad request builder.
+                z3.e_2.a_2 admobRequestBuilder = new z3.e_2.a_2();
+                // Load an ad with the request.
+                adLoader1.a(new z3.e_2(admobRequestBuilder));
+            }
+        } else {
+            findViewById(R.id.frame_layout_native).setVisibility(View.GONE);
+        }
+
+        // Initialize the NavController and NavigationBar
+        var navHostFragment = (NavHostFragment) getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        // If the nav host is missing, no navigation listeners are set and navController stays
+        // null.
+        if (navHostFragment != null) {
+            s_2 controller = navHostFragment.r0;
+            if (controller == null) throw new IllegalStateException("NavController is not available before onCreate()".toString());
+            this.navController = controller;
+            g_2 navigationBarView = bottomNavigation;
+            navigationBarView.setOnItemSelectedListener(new NavItemSelectedListener(controller, 0));
+            // Weak reference, so the destination listener does not keep the bottom bar alive after
+            // the activity is gone.
+            WeakReference<g_2> weakReference = new WeakReference<>(bottomNavigation);
+            controller.b(new NavDestinationChangedListener(weakReference, controller));
+            this.navController.b(new DestinationChangedListener(this));
+        }
+
+        drawerLayout.a(new DrawerStateListener(this));
+
+        // Extras without selectedTab fall back to homeFragment.
+        if (getIntent().getExtras() != null) {
+            bottomNavigation.setSelectedItemId(getIntent().getIntExtra("selectedTab", R.id.homeFragment));
+        }
+
+        // ViewModelProvider returns the same instance for this activity, so the flag set above is
+        // kept.
+        viewModel = new ViewModelProvider(this).get(ActivityToFragmentViewModel.class);
+
+        // Update-check failures are logged and swallowed so they never stop the activity from
+        // starting.
+        try {
+            appUpdateManager = a0.d_2.k(getApplicationContext());
+            appUpdateManager.b().e(new MultiCallbackHandler(this, 0));
+        } catch (Exception e) {
+            Log.d("TAG", "checkForUpdate: ");
+        }
+
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        // Runs on every resume. A null appUpdateManager left by a failed setup throws here and is
+        // caught too.
+        try {
+            appUpdateManager.b().e(new ActivityTaskCallback(this));
+        } catch (Exception e) {
+            Log.d("TAG", "onResume: ");
+        }
+    }
+}

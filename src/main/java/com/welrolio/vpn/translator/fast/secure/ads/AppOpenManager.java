@@ -1,0 +1,443 @@
+package com.welrolio.vpn.translator.fast.secure.ads;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Context;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.RemoteException;
+import android.util.Log;
+import android.view.ViewGroup;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+
+import androidx.cardview.widget.CardView;
+import androidx.fragment.app.d1_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.ProcessLifecycleOwner;
+
+import b4.a_2;
+
+import c5.m_2;
+
+import com.welrolio.vpn.translator.fast.secure.AppClass;
+import com.welrolio.vpn.translator.fast.secure.R;
+import com.welrolio.vpn.translator.fast.secure.actvities.SplashActivity;
+
+import g4.a4_2;
+import g4.b4_2;
+import g4.g_2;
+import g4.h4_2;
+import g4.k2_2;
+import g4.l0_2;
+import g4.p;
+
+import java.util.Date;
+
+import app.ads.core.b30;
+import app.ads.core.em;
+import app.ads.core.eu;
+import app.ads.core.jk;
+import app.ads.core.mg;
+import app.ads.core.tk;
+import app.ads.core.u20;
+
+import admanager.AdManager;
+
+import utils.PrefHelper;
+
+import z3.j_2;
+
+/**
+ * Prefetches App Open Ads. Handles the logic for when to show App Open Ads.
+ */
+public class AppOpenManager implements Application.ActivityLifecycleCallbacks, LifecycleObserver {
+    /**
+     * Full-screen cover shown while an ad is about to open. Every path that ends an ad dismisses
+     * it and sets it to null, so the next foreground can build a fresh one.
+     */
+    public Dialog splashDialog;
+    public AppClass app;
+    public a_2 appOpenAd = null;
+    public boolean isLoadingAd = false;
+    public boolean isShowingAd = false;
+    public long lastLoadTime = 0;
+    public Activity currentActivity;
+    public PrefHelper prefs;
+    /**
+     * Counts load attempts for the life of this manager and is never reset here. Once it reaches
+     * the "getFirebaseOpenAppAdCounter" pref (default 4), loadAd stops requesting.
+     */
+    public int requestCount = 0;
+    public Runnable pendingDismissTask;
+
+    /**
+     * Registers for per-activity callbacks, which keep currentActivity up to date, and for process
+     * lifecycle, where ON_START calls onMoveToForeground. A second instance would register a
+     * second set of callbacks.
+     */
+    public AppOpenManager(AppClass myApplication) {
+        this.app = myApplication;
+        prefs = PrefHelper.getInstance(app);
+        this.app.registerActivityLifecycleCallbacks(this);
+        ProcessLifecycleOwner.C.z.a(this);
+    }
+
+    /**
+     * Example with numHours 4: a load 3h59m ago gives 14,340,000 ms < 14,400,000 ms, so true. At
+     * exactly 4h it is false.
+     */
+    private boolean wasLoadTimeLessThanNHoursAgo(long numHours) {
+        long dateDifference = (new Date()).getTime() - this.lastLoadTime;
+        long numMilliSecondsPerHour = 3600000;
+        return (dateDifference < (numMilliSecondsPerHour * numHours));
+    }
+
+
+    /**
+     * An ad older than 4 hours is kept but treated as absent, so the next loadAd replaces it.
+     */
+    public final boolean isAdAvailable() {
+        return appOpenAd != null && wasLoadTimeLessThanNHoursAgo(4);
+    }
+
+    /**
+     * Load an Open App Ad.
+     */
+    public final void loadAd(Context context, AdLoadCallback callback) {
+
+        // None of these early returns increments requestCount.
+        if (isLoadingAd || isAdAvailable() || !prefs.isAdsEnabled()) {
+            return;
+        }
+
+        // The return value is discarded. The call sits ahead of the static PrefHelper.prefs read
+        // on the next line.
+        PrefHelper.getInstance(context);
+        if (requestCount >= PrefHelper.prefs.getInt("getFirebaseOpenAppAdCounter", 4)) {
+            Log.d("AppOpenAdManager", "Req. counter ended.");
+            return;
+        } else {
+            Log.d("AppOpenAdManager", "OA new Req. gone.");
+        }
+
+        // Set before the request so repeat calls stop at the guard above. Both load callbacks
+        // clear it.
+        isLoadingAd = true;
+        // Counted before the result is known, so failed loads also use up the attempt budget.
+        requestCount++;
+
+        a4.a_2.a_3 requestBuilder = new a4.a_2.a_3();
+        a4.a_2 request = new a4.a_2(requestBuilder);
+        String uid = context.getResources().getString(R.string.admob_app_open_ad_unit_id);
+        a_2.a_3 adLoadCallback =
+                new a_2.a_3() {
+                    // Failure only clears the loading flag. A new attempt comes from the next
+                    // showAdIfReady call.
+                    @Override
+                    public final void s(j_2 loadAdError) {
+                        isLoadingAd = false;
+                        Log.d("AppOpenAdManager", "ad failed: " + loadAdError.b);
+                    }
+
+                    // Success stores the ad and its load time, which starts the 4-hour freshness
+                    // window, then notifies callback. callback must be non-null.
+                    @Override
+                    public final void x(Object ad) {
+                        a_2 appOpenAd = (a_2) ad;
+                        AppOpenManager.this.appOpenAd = appOpenAd;
+                        isLoadingAd = false;
+                        lastLoadTime = (new Date()).getTime();
+                        Log.d("AppOpenAdManager", "ad loaded.");
+                        callback.onAdLoaded();
+
+                    }
+                };
+        m_2.i(uid, "adUnitId cannot be null.");
+        m_2.d("#008 Must be called on the main UI thread.");
+        tk.a(context);
+        // When both flags are on, loading moves to a background executor and this method returns.
+        // Otherwise it loads inline below.
+        if ((Boolean) em.d.e()) {
+            jk flag = tk.x9;
+            if ((Boolean) g4.r.d.c.a(flag)) {
+                u20.b.execute(new b4.c_2(context, uid, request, adLoadCallback));
+                return;
+            }
+        }
+        k2_2 adRequest = request.a;
+        eu adapterCreator = new eu();
+        a4_2 requestMapper = a4_2.a;
+        try {
+            b4_2 adSize = b4_2.I0();
+            g4.n_2 clientApi = p.f.b;
+            l0_2 adLoader = (l0_2) new g_2(clientApi, context, adSize, uid, adapterCreator).d(context, false);
+            // With a null loader nothing is requested and neither load callback fires.
+            if (adLoader != null) {
+                adLoader.H1(new h4_2(1));
+                adLoader.S3(new mg(adLoadCallback, uid));
+                adLoader.h4(requestMapper.a(context, adRequest));
+            }
+        } catch (RemoteException e) {
+            b30.i("#007 Could not call remote method.", e);
+        }
+    }
+
+
+    /**
+     * Shows only when adStatus is 0. Once the ad is done or unavailable, the dialog from
+     * showSplashDialog is dismissed.
+     */
+    public final void showAdForActivity(Activity activity) {
+        if (prefs.isPremium() || AdManager.adStatus != 0 || !prefs.isAdsEnabled()) {
+            return;
+        }
+
+        showAdIfReady(activity, new DismissCallback() {
+            @Override
+            public final void onDone() {
+                try {
+                    if (splashDialog != null) {
+                        splashDialog.dismiss();
+                        splashDialog = null;
+                    }
+                } catch (IllegalArgumentException e) {
+                    e.printStackTrace();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+
+            }
+        });
+
+    }
+
+
+    /**
+     * Without a ready ad, callback runs at once and a reload starts, so the caller is never left
+     * waiting. Unlike showAdForActivity, only adStatus 1 blocks here.
+     */
+    public final void showAdIfReady(final Activity activity, final DismissCallback callback) {
+        if (isShowingAd) {
+            Log.d("AppOpenAdManager", "The app open ad is already showing.");
+            return;
+        }
+        if (prefs.isPremium() || AdManager.adStatus == 1) {
+            return;
+        }
+        if (!isAdAvailable()) {
+            Log.d("AppOpenAdManager", "The app open ad is not ready yet.");
+            callback.onDone();
+            loadAd(activity, d1_2.v);
+            return;
+        }
+        Log.d("AppOpenAdManager", "Will show ad.");
+        appOpenAd.c(
+                new androidx.fragment.app.w_2() {
+                    // Dismissed: the ad is dropped so it cannot be shown twice, and a new one is
+                    // loaded for the next foreground.
+                    @Override
+                    public final void q() {
+                        appOpenAd = null;
+                        isShowingAd = false;
+                        try {
+                            if (splashDialog.isShowing() || splashDialog != null) {
+                                splashDialog.dismiss();
+                                splashDialog = null;
+                            }
+                        } catch (IllegalArgumentException e) {
+                            e.printStackTrace();
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
+                        Log.d("AppOpenAdManager", "ad dismissed.");
+                        callback.onDone();
+                        loadAd(activity, d1_2.v);
+                    }
+
+                    @Override
+                    public final void u(z3.a_2 sdkAdError) {
+                        appOpenAd = null;
+                        isShowingAd = false;
+                        try {
+                            if (splashDialog != null) {
+                                splashDialog.dismiss();
+                                splashDialog = null;
+                            }
+                        } catch (IllegalArgumentException e) {
+                            e.printStackTrace();
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
+                        Log.d("AppOpenAdManager", "ad failed to show: " + sdkAdError.b);
+                        callback.onDone();
+                        loadAd(activity, d1_2.v);
+                    }
+
+                    @Override
+                    public final void y() {
+                        Log.d("AppOpenAdManager", "ad showed on full screen.");
+                    }
+                });
+        // Set before showing so the ad's own activity start does not replace currentActivity, and
+        // so repeat calls return early.
+        isShowingAd = true;
+        appOpenAd.d(activity);
+    }
+
+    /**
+     * The black, non-cancelable dialog with a blinking card stays until one of the ad paths
+     * dismisses it.
+     */
+    public final void showSplashDialog(Activity act) {
+        splashDialog = new Dialog(act);
+
+        try {
+            splashDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.BLACK));
+        } catch (Exception e) {
+        }
+
+        // FEATURE_NO_TITLE must be requested before setContentView.
+        splashDialog.requestWindowFeature(1);
+        splashDialog.setContentView(R.layout.splash_dailog);
+        try {
+            splashDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+        } catch (Exception e) {
+        }
+
+        CardView cardView = splashDialog.findViewById(R.id.card_view);
+
+        Animation animation = AnimationUtils.loadAnimation(act, R.anim.blink);
+        cardView.startAnimation(animation);
+
+        // Back and outside taps cannot close it. Only code dismisses it.
+        splashDialog.setCancelable(false);
+        splashDialog.setCanceledOnTouchOutside(false);
+
+        splashDialog.show();
+    }
+
+    /**
+     * ActivityLifecycleCallback methods.
+     */
+    @Override
+    public final void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+    }
+
+    @Override
+    public final void onActivityStarted(Activity activity) {
+        // The full-screen ad starts its own activity. Skipping it keeps currentActivity on one of
+        // the app's screens.
+        if (!isShowingAd) {
+            currentActivity = activity;
+        }
+    }
+
+    @Override
+    public final void onActivityResumed(Activity activity) {
+    }
+
+    @Override
+    public final void onActivityStopped(Activity activity) {
+    }
+
+    @Override
+    public final void onActivityPaused(Activity activity) {
+    }
+
+    @Override
+    public final void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
+    }
+
+    @Override
+    public final void onActivityDestroyed(Activity activity) {
+
+    }
+
+    /**
+     * Interface definition for a callback to be invoked when an app open ad is loaded.
+     */
+    public interface AdLoadCallback {
+        void onAdLoaded();
+    }
+
+    /**
+     * Runs when the process comes to the foreground. Splash is skipped because currentActivity is
+     * checked for SplashActivity.
+     */
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
+    public void onMoveToForeground() {
+        if (prefs.isPremium()) {
+            return;
+        }
+        if (AdManager.adStatus != 0) {
+            return;
+        }
+        if (currentActivity instanceof SplashActivity) {
+            return;
+        }
+        if (!prefs.isAdsEnabled()) {
+            return;
+        }
+
+        try {
+            // The cover appears only when an ad is ready. The delayed task still runs either way,
+            // and with no ad its show call starts a load.
+            if (isAdAvailable()) {
+                if (splashDialog == null) {
+                    showSplashDialog(currentActivity);
+                }
+            }
+
+            // Shows the ad after a short delay
+            new Handler().postDelayed(pendingDismissTask = new Runnable() {
+                @Override
+                public final void run() {
+                    // Runs 1000 ms later. currentActivity is read at that point, not when the task
+                    // was posted. The action count is reset even when no ad was shown.
+                    try {
+                        showAdForActivity(currentActivity);
+                        prefs.setActionCount(0);
+                    } catch (Exception e) {
+                        try {
+                            if (splashDialog != null) {
+                                splashDialog.dismiss();
+                                splashDialog = null;
+                            }
+                        } catch (IllegalArgumentException ex) {
+                            ex.printStackTrace();
+                        } catch (Exception ex) {
+                            ex.printStackTrace();
+                        }
+                    }
+
+                }
+            }, 1000);
+
+        } catch (Exception e) {
+            try {
+                if (splashDialog != null) {
+                    splashDialog.dismiss();
+                    splashDialog = null;
+                }
+            } catch (IllegalArgumentException ex) {
+                ex.printStackTrace();
+            } catch (Exception ex) {
+                ex.printStackTrace();
+            }
+
+            // If scheduling failed, the cover is removed and the ad is tried at once.
+            showAdForActivity(currentActivity);
+        }
+    }
+
+    public interface DismissCallback {
+        void onDone();
+    }
+
+}

@@ -1,0 +1,94 @@
+package event.storage;
+
+import android.content.Intent;
+import android.database.sqlite.SQLiteDatabase;
+
+import androidx.lifecycle.Observer;
+
+import com.welrolio.vpn.translator.fast.secure.MainActivity;
+import com.welrolio.vpn.translator.fast.secure.actvities.SelectMultiTransSelectCountryActivity;
+import com.welrolio.vpn.translator.fast.secure.actvities.SettingsActivity;
+
+import app.language.ui.CountrySectionAdapter;
+import concurrent.Executors;
+import support.Checks;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+import java.util.concurrent.ExecutorService;
+
+/**
+ * One adapter serving several callback interfaces. The type of target depends on which method is
+ * called, and a target of the wrong type fails its cast with ClassCastException.
+ */
+public final class CallbackAdapter
+    implements EventStore.Transaction,
+               tasks.Continuation,
+               ads.AdHelper.Callback,
+               Observer {
+    public final Object target;
+
+    public CallbackAdapter(Object obj) {
+
+        target = obj;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        EventStore eventStore = (EventStore) target;
+        SQLiteDatabase database = (SQLiteDatabase) obj;
+        Objects.requireNonNull(eventStore);
+        // Clears the dropped-event counts and stamps the upload time in the same transaction.
+        database.compileStatement("DELETE FROM log_event_dropped").execute();
+        // The clock value is appended straight into the SQL text.
+        database.compileStatement("UPDATE global_log_event_state SET last_metrics_upload_ms=" + eventStore.clock.getTime()).execute();
+        return null;
+    }
+
+    @Override
+    public final Object then(tasks.Task task) {
+        tasks.TaskSource source = (tasks.TaskSource) target;
+        ExecutorService executorService = Executors.EXECUTOR;
+        // Passes the task's outcome on to the source. A failed task must carry a non-null error.
+        if (task.isSuccessful()) {
+            source.onSuccess(task.getResult());
+        } else {
+            Exception error = task.getError();
+            Objects.requireNonNull(error);
+            source.onFailure(error);
+        }
+        return null;
+    }
+
+    @Override
+    public final void onToggle(boolean show) {
+        MainActivity mainActivity = (MainActivity) this.target;
+        int defaultTab = MainActivity.DEFAULT_TAB;
+        Objects.requireNonNull(mainActivity);
+        // The ad is shown only when asked for, but the settings screen opens either way.
+        if (show) {
+            mainActivity.adHelper.show(0);
+        }
+        mainActivity.startActivity(new Intent(mainActivity, SettingsActivity.class));
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        SelectMultiTransSelectCountryActivity activity = (SelectMultiTransSelectCountryActivity) this.target;
+        List list = (List) obj;
+        int defaultIndex = SelectMultiTransSelectCountryActivity.DEFAULT_INDEX;
+        Checks.checkParameter(activity, "this$0");
+        CountrySectionAdapter adapter = activity.multipleSelectionAdapter;
+        if (adapter == null) {
+            Checks.throwUninitialized("multipleSelectionAdapter");
+            throw null;
+        }
+        // Replaces the adapter's items with the new list instead of merging them.
+        Checks.checkExpression(list, "it");
+        ArrayList items = adapter.items;
+        items.clear();
+        items.addAll(list);
+        adapter.notifyDataSetChanged();
+    }
+}

@@ -1,0 +1,28 @@
+package ui;
+
+import android.os.Bundle;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import helpers.PrefHelper;
+
+public class AnimatedFragment extends BaseFragment {
+
+    public AppCompatActivity activity;
+    public PrefHelper helper;
+    public Animation slideAnimation;
+
+    
+    /**
+     * activity and slideAnimation stay null until onCreate runs. The cast throws if u() returns
+     * anything but an AppCompatActivity.
+     */
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        activity = (AppCompatActivity) u();
+        slideAnimation = AnimationUtils.loadAnimation(activity, 2130772007);
+    }
+}

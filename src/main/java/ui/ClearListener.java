@@ -1,0 +1,73 @@
+package ui;
+
+import android.graphics.drawable.ColorDrawable;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.lifecycle.Observer;
+
+import com.welrolio.vpn.translator.fast.secure.fragments.ChatFragment;
+import com.welrolio.vpn.translator.fast.secure.viewmodel.ActivityToFragmentViewModel;
+
+import helpers.AdHelper;
+
+import app.billing.ui.FavoriteClickListener;
+import app.billing.ui.FavoriteDialogClickListener;
+
+/**
+ * Watches command strings from the shared view model. Only "clear" does anything.
+ */
+public final class ClearListener implements Observer {
+    public final ChatFragment fragment;
+
+    @Override
+    public final void onChanged(Object obj) {
+        ChatFragment fragment = this.fragment;
+        // Throws ClassCastException for a non-String value and NullPointerException for null.
+        if (((String) obj).equals("clear")) {
+            AdHelper.onClear();
+            // The confirmation dialog appears only when the chat holds at least one item. The
+            // lines after this block run either way.
+            if (fragment.chatAdapter.itemCount() >= 1) {
+                AlertDialog.Builder builder = new AlertDialog.Builder(fragment.activity);
+                if (fragment.clearDialogView == null) {
+                    // Inflated once and cached on the fragment, so later dialogs reuse the same
+                    // view.
+                    fragment.clearDialogView = LayoutInflater.from(fragment.activity).inflate(2131558447, null);
+                }
+                // A reused view can still sit in the previous dialog's container. It has to be
+                // detached before a new dialog adopts it, or adding it throws
+                // IllegalStateException.
+                if (fragment.clearDialogView.getParent() != null) {
+                    ((ViewGroup) fragment.clearDialogView.getParent()).removeAllViews();
+                }
+                TextView textView = (TextView) fragment.clearDialogView.findViewById(2131362544);
+                TextView textView2 = (TextView) fragment.clearDialogView.findViewById(2131362267);
+                builder.b(fragment.clearDialogView);
+                fragment.clearDialog = builder.a();
+                textView.setOnClickListener(new FavoriteClickListener(fragment, 1));
+                textView2.setOnClickListener(new FavoriteDialogClickListener(fragment, 1));
+                fragment.clearDialog.setCancelable(true);
+                // Back press can dismiss the dialog, but touches outside it cannot.
+                fragment.clearDialog.setCanceledOnTouchOutside(false);
+                if (fragment.clearDialog.getWindow() != null) {
+                    // A transparent window background leaves only the inflated layout's own
+                    // drawing visible.
+                    fragment.clearDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                }
+                fragment.clearDialog.show();
+            }
+            ActivityToFragmentViewModel activityToFragmentViewModel = fragment.activityToFragmentViewModel;
+            activityToFragmentViewModel.command.j("null");
+        }
+    }
+
+    
+    public ClearListener(ChatFragment chatFragment) {
+        this.fragment = chatFragment;
+    }
+
+    
+}
