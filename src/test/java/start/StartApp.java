@@ -1,0 +1,193 @@
+package start;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+import androidx.activity.ComponentActivity;
+import org.robolectric.RuntimeEnvironment;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Deque;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * The start: does the host's part of running the app under Robolectric. It launches the manifest's
+ * launcher activity from the LAUNCHER intent, follows every activity the app starts, and after the
+ * launch and after each step prints the screen's activity and visible texts and writes a PNG to
+ * target/screens/. Steps come from the system property "steps", separated by ";":
+ * tap:ID, type:ID=TEXT, back, result:CODE[:KEY=VALUE] (hands a result back for the last intent the
+ * app started outside itself; KEY[]=VALUE puts a one-item string list).
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class StartApp {
+    private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+    private final Context context = RuntimeEnvironment.getApplication();
+    private Intent external;
+    private int shot;
+
+    @Test
+    public void start() throws Exception {
+        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setPackage(context.getPackageName());
+        List<ResolveInfo> found = context.getPackageManager().queryIntentActivities(launch, 0);
+        launch.setComponent(new ComponentName(context, found.get(0).activityInfo.name));
+        open(launch);
+        show("launch");
+        String steps = System.getProperty("steps", "");
+        for (String step : steps.isEmpty() ? new String[0] : steps.split(";")) {
+            step(step.trim());
+            settle();
+            show(step.trim());
+        }
+    }
+
+    private void open(Intent intent) {
+        String name = intent.getComponent().getClassName();
+        Class<? extends Activity> type;
+        try {
+            type = Class.forName(name).asSubclass(Activity.class);
+        } catch (ClassNotFoundException e) {
+            System.out.println("== " + name + " is not in the build yet");
+            return;
+        }
+        stack.push(Robolectric.buildActivity(type, intent).setup());
+        settle();
+    }
+
+    private Activity top() {
+        return stack.isEmpty() ? null : stack.peek().get();
+    }
+
+    /** Idles the looper, opens what the app started and drops what it finished. */
+    private void settle() {
+        for (int round = 0; round < 20; round++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Activity a = top();
+            if (a == null) return;
+            Intent next = shadowOf(a).getNextStartedActivity();
+            if (next == null) next = shadowOf((Application) context).getNextStartedActivity();
+            if (next != null) {
+                ComponentName target = next.resolveActivity(context.getPackageManager());
+                if (target != null && target.getPackageName().equals(context.getPackageName())) {
+                    next.setComponent(target);
+                    if (a.isFinishing()) pop();
+                    open(next);
+                } else {
+                    external = next;
+                    System.out.println("-- started outside the app: " + next);
+                }
+                continue;
+            }
+            if (a.isFinishing()) {
+                pop();
+                continue;
+            }
+            return;
+        }
+    }
+
+    private void pop() {
+        ActivityController<? extends Activity> c = stack.pop();
+        c.pause().stop().destroy();
+        if (!stack.isEmpty()) stack.peek().resume();
+    }
+
+    private void step(String step) {
+        Activity a = top();
+        System.out.println(">> " + step);
+        if (a == null) return;
+        if (step.equals("back")) {
+            if (a instanceof ComponentActivity) {
+                ((ComponentActivity) a).getOnBackPressedDispatcher().onBackPressed();
+            } else {
+                a.onBackPressed();
+            }
+        } else if (step.startsWith("tap:")) {
+            find(step.substring(4)).performClick();
+        } else if (step.startsWith("type:")) {
+            String[] kv = step.substring(5).split("=", 2);
+            ((EditText) find(kv[0])).setText(kv[1]);
+        } else if (step.startsWith("result:")) {
+            String[] parts = step.substring(7).split(":", 2);
+            Intent data = new Intent();
+            if (parts.length > 1) {
+                String[] kv = parts[1].split("=", 2);
+                if (kv[0].endsWith("[]")) {
+                    data.putStringArrayListExtra(kv[0].substring(0, kv[0].length() - 2),
+                            new ArrayList<>(Arrays.asList(kv[1])));
+                } else {
+                    data.putExtra(kv[0], kv[1]);
+                }
+            }
+            shadowOf(a).receiveResult(external, Integer.parseInt(parts[0]), data);
+        } else {
+            throw new IllegalArgumentException("unknown step " + step);
+        }
+    }
+
+    private View find(String idName) {
+        int id = context.getResources().getIdentifier(idName, "id", context.getPackageName());
+        Dialog d = ShadowDialog.getLatestDialog();
+        View v = d != null && d.isShowing() ? d.findViewById(id) : null;
+        if (v == null) v = top().findViewById(id);
+        if (v == null) throw new IllegalArgumentException("no view " + idName + " on " + top());
+        return v;
+    }
+
+    private void show(String after) throws Exception {
+        Activity a = top();
+        if (a == null) return;
+        Dialog d = ShadowDialog.getLatestDialog();
+        View root = d != null && d.isShowing() ? d.getWindow().getDecorView() : a.getWindow().getDecorView();
+        List<String> texts = new ArrayList<>();
+        collect(root, texts);
+        System.out.println("== screen " + a.getClass().getSimpleName() + (root != a.getWindow().getDecorView() ? " (dialog)" : "")
+                + " after " + after + ": " + texts);
+        root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 480, 800);
+        Bitmap b = Bitmap.createBitmap(480, 800, Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(b));
+        File dir = new File("target/screens");
+        dir.mkdirs();
+        File f = new File(dir, String.format("%02d-%s.png", shot++, a.getClass().getSimpleName()));
+        try (FileOutputStream o = new FileOutputStream(f)) {
+            b.compress(Bitmap.CompressFormat.PNG, 100, o);
+        }
+    }
+
+    private static void collect(View v, List<String> texts) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
+            texts.add(((TextView) v).getText().toString());
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) collect(g.getChildAt(i), texts);
+        }
+    }
+}
