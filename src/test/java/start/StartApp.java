@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowDialog;
  * The start: does the host's part of running the app under Robolectric. It launches the manifest's
  * launcher activity from the LAUNCHER intent, follows every activity the app starts, and after the
  * launch and after each step prints the screen's activity and visible texts and writes a PNG to
- * target/screens/. Steps come from the system property "steps", separated by ";":
+ * target/screens/. The stand-in servers of stubs/standin start first and the app's settings point at them. Steps come from the system property "steps", separated by ";":
  * tap:ID, type:ID=TEXT, back, result:CODE[:KEY=VALUE] (hands a result back for the last intent the
  * app started outside itself; KEY[]=VALUE puts a one-item string list).
  */
@@ -51,6 +51,7 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
+        standin.StandInServer.start();
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(context.getPackageName());
         List<ResolveInfo> found = context.getPackageManager().queryIntentActivities(launch, 0);

@@ -14,7 +14,7 @@ class TranslateCoroutine(
     private val callback: app.dictionary.TranslateCallback
 ) {
     suspend fun run() {
-        val url = "https://translate.googleapis.com/translate_a/single?client=gtx&dt=t&dj=1&sl=$sourceLang"
+        val url = "${baseUrl()}/translate_a/single?client=gtx&dt=t&dj=1&sl=$sourceLang"
 
         try {
             val request = Request.Builder()
@@ -48,5 +48,10 @@ class TranslateCoroutine(
         } catch (e: Exception) {
             callback.onError("translate error" + e.message)
         }
+    }
+
+    companion object {
+        /** The endpoint's host, from the system property "translate.base.url" (a stand-in's address in runs and tests). */
+        fun baseUrl(): String = System.getProperty("translate.base.url", "https://translate.googleapis.com")
     }
 }

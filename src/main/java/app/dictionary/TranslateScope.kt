@@ -4,6 +4,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
 
 /**
  * CoroutineScope на главном потоке с SupervisorJob.
@@ -15,4 +16,9 @@ object TranslateScope : CoroutineScope {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
     override val coroutineContext: CoroutineContext
         get() = scope.coroutineContext
+
+    /** Runs one [TranslateCoroutine] in this scope; the callback hears its result on the main thread. */
+    fun translateText(sourceLang: String, targetLang: String, text: String, callback: TranslateCallback) {
+        launch { TranslateCoroutine(sourceLang, targetLang, text, callback).run() }
+    }
 }

@@ -28,7 +28,7 @@ import action.ChatAction;
 import app.language.ui.LanguageListAdapter;
 import app.language.ui.TranslateResultCallback;
 
-import tasks.TranslateTask;
+import app.dictionary.TranslationService;
 
 import model.LanguageItem;
 
@@ -95,8 +95,8 @@ public class ChatFragment extends AnimatedFragment implements View.OnClickListen
                 // Notifies the insertion at that index. The async translation later updates the
                 // same position.
                 listAdapter.u.d(position);
-                TranslateTask task = new TranslateTask();
-                task.listener = new TranslateResultCallback(listAdapter, position);
+                TranslationService task = new TranslationService();
+                task.setCallback(new TranslateResultCallback(listAdapter, position));
                 // Source language is "auto". The target is the left code for left-side speech,
                 // otherwise the right code.
                 task.execute(new String[]{item.text, "auto", item.isLeftSpeech

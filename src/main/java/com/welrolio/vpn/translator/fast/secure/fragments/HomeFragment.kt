@@ -125,18 +125,18 @@ class HomeFragment : HiltFragment(), View.OnClickListener {
         // start event is not missed.
         val translationService = TranslationService()
         translationService.callback = object: TranslationService.Callback{
-            override fun onTranslationStart() {
+            override fun onStarted() {
                 showTranslationProgress(true)
             }
 
-            override fun onTranslationSuccess(text: String) {
+            override fun onTranslated(text: String) {
                 showTranslationProgress(false)
                 translatedTV.text = text
             }
 
             // On failure the progress is cleared on the UI thread and the previous translated text
             // stays unchanged.
-            override fun onTranslationFailure(exception: Exception?) {
+            override fun onError(exception: Exception) {
                 appCompatActivity.runOnUiThread {
                     showTranslationProgress(false)
                 }
