@@ -4,10 +4,10 @@ import android.content.Context
 import android.util.Log
 import app.listeners.DrawerOpenListener
 import callbacks.ActivityCallback
-import com.android.billingclient.api.c_2
-import com.android.billingclient.api.e_2
+import com.android.billingclient.api.BillingClientStateListener
+import com.android.billingclient.api.BillingResult
+import com.android.billingclient.api.QueryProductDetailsParams
 import com.welrolio.vpn.translator.fast.secure.billing.model.ErrorType
-import j3.d_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -15,10 +15,10 @@ import kotlinx.coroutines.launch
 class BillingSetupListener(
     private val helper: BillingHelper,
     private val context: Context
-) : d_2 {
+) : BillingClientStateListener {
 
     // Called when the billing setup has finished
-    override fun a(billingResult: c_2) {
+    override fun onBillingSetupFinished(billingResult: BillingResult) {
         val responseCode = billingResult.a
         // Only response code 0 proceeds; any other code leaves isConnected and the listeners
         // untouched.
@@ -32,16 +32,16 @@ class BillingSetupListener(
             val subIds = BillingHelper.subsProductIds
             val subsProductList = subIds.map { id ->
                 Log.d(helper.TAG, "keys List ${subIds.size} $id")
-                e_2.b_2.a_2().apply {
-                    a = id
-                    b = "subs"
-                }.a()
+                QueryProductDetailsParams.Product.newBuilder().apply {
+                    setProductId(id)
+                    setProductType("subs")
+                }.build()
             }
 
-            val queryProductDetailsSubsParams = e_2(e_2.a_2().apply { a(subsProductList) })
+            val queryProductDetailsSubsParams = QueryProductDetailsParams.newBuilder().setProductList(subsProductList).build()
 
             // A null client reports SERVICE_DISCONNECTED but does not stop the in-app query below.
-            BillingHelper.billingClient?.X(queryProductDetailsSubsParams, DrawerOpenListener(helper))
+            BillingHelper.billingClient?.queryProductDetailsAsync(queryProductDetailsSubsParams, DrawerOpenListener(helper))
                 ?: run {
                     Log.d(helper.TAG, "Billing client null while fetching All Products")
                     BillingHelper.billingListener?.onBillingError(ErrorType.SERVICE_DISCONNECTED)
@@ -51,17 +51,17 @@ class BillingSetupListener(
             val inAppIds = BillingHelper.inAppProductIds
             val inAppProductList = inAppIds.map { id ->
                 Log.d(helper.TAG, "in-App keys List ${inAppIds.size} $id")
-                e_2.b_2.a_2().apply {
-                    a = id
-                    b = "inapp"
-                }.a()
+                QueryProductDetailsParams.Product.newBuilder().apply {
+                    setProductId(id)
+                    setProductType("inapp")
+                }.build()
             }
 
-            val queryProductDetailsInAppParams = e_2(e_2.a_2().apply { a(inAppProductList) })
+            val queryProductDetailsInAppParams = QueryProductDetailsParams.newBuilder().setProductList(inAppProductList).build()
 
             // Same null handling as the subs query, so each missing client call reports its own
             // error.
-            BillingHelper.billingClient?.X(queryProductDetailsInAppParams, ActivityCallback(helper, 4))
+            BillingHelper.billingClient?.queryProductDetailsAsync(queryProductDetailsInAppParams, ActivityCallback(helper, 4))
                 ?: run {
                     Log.d(helper.TAG, "Billing client null while fetching All In-App Products")
                     BillingHelper.billingListener?.onBillingError(ErrorType.SERVICE_DISCONNECTED)
@@ -80,7 +80,7 @@ class BillingSetupListener(
     }
 
     // Called when the connection to the billing service is lost
-    override fun b() {
+    override fun onBillingServiceDisconnected() {
         Log.d(helper.TAG, "Fail to connect with Google Play")
         // Cleared here so later calls see the lost connection; the listener is notified on Main.
         BillingHelper.isConnected = false

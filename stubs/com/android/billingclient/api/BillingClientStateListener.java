@@ -1,0 +1,8 @@
+// Stands in for the Play Billing client's BillingClientStateListener (com.android.billingclient:billing).
+package com.android.billingclient.api;
+
+public interface BillingClientStateListener {
+    void onBillingSetupFinished(BillingResult billingResult);
+
+    void onBillingServiceDisconnected();
+}
