@@ -5,6 +5,7 @@ import android.util.Log;
 
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.PurchasesUpdatedListener;
 import com.welrolio.vpn.translator.fast.secure.actvities.SplashActivity;
 import com.welrolio.vpn.translator.fast.secure.billing.model.ErrorType;
 
@@ -14,12 +15,14 @@ import java.util.Objects;
 import java.util.Set;
 
 import billing.BillingHelper;
-import billing.BillingHelper.PurchaseProcessor;
-import billing.BillingStateListener;
+import billing.BillingListener;
 
-import common.Launcher;
-import concurrency.DispatcherPool;
-import concurrency.Scopes;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import config.RemoteConfig;
 import guard.SyncGuard;
 import helpers.AppPreferences;
@@ -27,8 +30,6 @@ import metrics.DropRecord;
 import tasks.CompletionListener;
 import tasks.TaskResult;
 
-import util.Checks;
-import util.Strings;
 
 /**
  * One object serves three unrelated callbacks. target and argument mean different things in each
@@ -37,7 +38,7 @@ import util.Strings;
  * UploadCoordinator and Map for execute. Any other pair makes the first cast throw
  * ClassCastException.
  */
-public final class StartupCallback implements SyncGuard.CriticalSection, CompletionListener {
+public final class StartupCallback implements SyncGuard.CriticalSection, CompletionListener, PurchasesUpdatedListener {
     public final Object target;
     public final Object argument;
 
@@ -51,114 +52,115 @@ public final class StartupCallback implements SyncGuard.CriticalSection, Complet
      * listener. With a null listener the result is only logged. Every branch returns, so there is
      * at most one listener call per result.
      */
-    public final void handlePurchaseResult(BillingResult billingResult, List list) {
+    public final void onPurchasesUpdated(BillingResult billingResult, List list) {
         BillingHelper helper = (BillingHelper) this.target;
         Context context = (Context) this.argument;
         BillingHelper.Companion companion = BillingHelper.Companion;
-        Checks.checkParameter(helper, "this$0");
-        Checks.checkParameter(context, "$context");
-        Checks.checkParameter(billingResult, "billingResult");
+        Intrinsics.checkNotNullParameter(helper, "this$0");
+        Intrinsics.checkNotNullParameter(context, "$context");
+        Intrinsics.checkNotNullParameter(billingResult, "billingResult");
         switch (billingResult.getResponseCode()) {
             // -3 and -1 are the billing client's timeout and disconnect codes, and both report
             // SERVICE_DISCONNECTED.
             case -3:
             case -1: {
-                Log.d(helper.tag, "Initialization error: service disconnected/timeout. Trying to reconnect...");
-                BillingStateListener listener = BillingHelper.listener;
+                Log.d(helper.TAG, "Initialization error: service disconnected/timeout. Trying to reconnect...");
+                BillingListener listener = BillingHelper.listener;
                 if (listener != null) {
-                    listener.onError(ErrorType.SERVICE_DISCONNECTED);
+                    listener.onBillingError(ErrorType.SERVICE_DISCONNECTED);
                 }
                 return;
             }
             case 0:
-                // A success with a null purchase list calls neither onSuccess nor onError.
+                // A success with a null purchase list calls neither onProductsPurchased nor
+                // onBillingError.
                 if (!(list == null)) {
                     for (Purchase purchase : (List<Purchase>) list) {
-                        Log.d(helper.tag, "purchases --> " + purchase);
-                        // Each purchase is handed to its own job launched on the background
-                        // dispatcher pool.
-                        Launcher.launch(Scopes.of(DispatcherPool.background), null, new PurchaseProcessor(helper, context, purchase, null), 3);
+                        Log.d(helper.TAG, "purchases --> " + purchase);
+                        // Each purchase is handed to its own job on the IO dispatcher, which
+                        // records and acknowledges it.
+                        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> helper.restorePurchase(context, purchase, cont));
                     }
-                    BillingStateListener billingStateListener = BillingHelper.listener;
+                    BillingListener billingStateListener = BillingHelper.listener;
                     if (billingStateListener != null) {
                         BillingHelper.Companion companion2 = BillingHelper.Companion;
-                        // onSuccess receives the helper's purchase collection, not the list passed
-                        // in here.
-                        billingStateListener.onSuccess(BillingHelper.Companion.getPurchases());
+                        // onProductsPurchased receives the helper's purchase collection, not
+                        // the list passed in here.
+                        billingStateListener.onProductsPurchased(BillingHelper.Companion.getPurchases());
                     }
                     return;
                 }
                 return;
             case 1: {
-                Log.d(helper.tag, Strings.builder("User pressed back or canceled a dialog. Response code: ").append(billingResult.getResponseCode()).toString());
-                BillingStateListener listener = BillingHelper.listener;
+                Log.d(helper.TAG, new StringBuilder("User pressed back or canceled a dialog. Response code: ").append(billingResult.getResponseCode()).toString());
+                BillingListener listener = BillingHelper.listener;
                 if (listener != null) {
-                    listener.onError(ErrorType.USER_CANCELED);
+                    listener.onBillingError(ErrorType.USER_CANCELED);
                 }
                 return;
             }
             case 2: {
-                Log.d(helper.tag, Strings.builder("Network connection is down. Response code: ").append(billingResult.getResponseCode()).toString());
-                BillingStateListener listener = BillingHelper.listener;
+                Log.d(helper.TAG, new StringBuilder("Network connection is down. Response code: ").append(billingResult.getResponseCode()).toString());
+                BillingListener listener = BillingHelper.listener;
                 if (listener != null) {
-                    listener.onError(ErrorType.SERVICE_UNAVAILABLE);
+                    listener.onBillingError(ErrorType.SERVICE_UNAVAILABLE);
                 }
                 return;
             }
             case 3: {
-                Log.d(helper.tag, Strings.builder("Billing API version is not supported for the type requested. Response code: ").append(billingResult.getResponseCode()).toString());
-                BillingStateListener listener = BillingHelper.listener;
+                Log.d(helper.TAG, new StringBuilder("Billing API version is not supported for the type requested. Response code: ").append(billingResult.getResponseCode()).toString());
+                BillingListener listener = BillingHelper.listener;
                 if (listener != null) {
-                    listener.onError(ErrorType.BILLING_UNAVAILABLE);
+                    listener.onBillingError(ErrorType.BILLING_UNAVAILABLE);
                 }
                 return;
             }
             case 4: {
-                Log.d(helper.tag, Strings.builder("Requested product is not available for purchase. Response code: ").append(billingResult.getResponseCode()).toString());
-                BillingStateListener listener = BillingHelper.listener;
+                Log.d(helper.TAG, new StringBuilder("Requested product is not available for purchase. Response code: ").append(billingResult.getResponseCode()).toString());
+                BillingListener listener = BillingHelper.listener;
                 if (listener != null) {
-                    listener.onError(ErrorType.ITEM_UNAVAILABLE);
+                    listener.onBillingError(ErrorType.ITEM_UNAVAILABLE);
                 }
                 return;
             }
             case 5: {
-                Log.d(helper.tag, Strings.builder("Invalid arguments provided to the API. Response code: ").append(billingResult.getResponseCode()).toString());
-                BillingStateListener listener = BillingHelper.listener;
+                Log.d(helper.TAG, new StringBuilder("Invalid arguments provided to the API. Response code: ").append(billingResult.getResponseCode()).toString());
+                BillingListener listener = BillingHelper.listener;
                 if (listener != null) {
-                    listener.onError(ErrorType.DEVELOPER_ERROR);
+                    listener.onBillingError(ErrorType.DEVELOPER_ERROR);
                 }
                 return;
             }
             case 6: {
-                Log.d(helper.tag, Strings.builder("Fatal error during the API action. Response code: ").append(billingResult.getResponseCode()).toString());
-                BillingStateListener listener = BillingHelper.listener;
+                Log.d(helper.TAG, new StringBuilder("Fatal error during the API action. Response code: ").append(billingResult.getResponseCode()).toString());
+                BillingListener listener = BillingHelper.listener;
                 if (listener != null) {
-                    listener.onError(ErrorType.ERROR);
+                    listener.onBillingError(ErrorType.ERROR);
                 }
                 return;
             }
             case 7: {
-                Log.d(helper.tag, Strings.builder("Failure to purchase since item is already owned. Response code: ").append(billingResult.getResponseCode()).toString());
-                BillingStateListener listener = BillingHelper.listener;
+                Log.d(helper.TAG, new StringBuilder("Failure to purchase since item is already owned. Response code: ").append(billingResult.getResponseCode()).toString());
+                BillingListener listener = BillingHelper.listener;
                 if (listener != null) {
-                    listener.onError(ErrorType.ITEM_ALREADY_OWNED);
+                    listener.onBillingError(ErrorType.ITEM_ALREADY_OWNED);
                 }
                 return;
             }
             case 8: {
-                Log.d(helper.tag, Strings.builder("Failure to consume since item is not owned. Response code: ").append(billingResult.getResponseCode()).toString());
-                BillingStateListener listener = BillingHelper.listener;
+                Log.d(helper.TAG, new StringBuilder("Failure to consume since item is not owned. Response code: ").append(billingResult.getResponseCode()).toString());
+                BillingListener listener = BillingHelper.listener;
                 if (listener != null) {
-                    listener.onError(ErrorType.ITEM_NOT_OWNED);
+                    listener.onBillingError(ErrorType.ITEM_NOT_OWNED);
                 }
                 return;
             }
             // Any other code, for example -2 or 12, ends up as the generic ERROR.
             default: {
-                Log.d(helper.tag, "Initialization error: ");
-                BillingStateListener listener = BillingHelper.listener;
+                Log.d(helper.TAG, "Initialization error: ");
+                BillingListener listener = BillingHelper.listener;
                 if (listener != null) {
-                    listener.onError(ErrorType.ERROR);
+                    listener.onBillingError(ErrorType.ERROR);
                 }
                 return;
             }
@@ -174,9 +176,9 @@ public final class StartupCallback implements SyncGuard.CriticalSection, Complet
         SplashActivity activity = (SplashActivity) this.target;
         RemoteConfig firebaseConfig = (RemoteConfig) this.argument;
         int marker = SplashActivity.INIT_MARKER;
-        Checks.checkParameter(activity, "this$0");
-        Checks.checkParameter(firebaseConfig, "$mFirebaseRemoteConfig");
-        Checks.checkParameter(task, "task");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(firebaseConfig, "$mFirebaseRemoteConfig");
+        Intrinsics.checkNotNullParameter(task, "task");
         if (task.isSuccessful()) {
             Boolean updated = (Boolean) task.getResult();
             // Each value is stored only while appPreferences is set, yet all but the last are

@@ -4,23 +4,26 @@ import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.util.Log;
 
+import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.PurchasesResponseListener;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import app.kotlin.coroutines.Dispatchers;
-import app.kotlin.coroutines.Scopes;
-import callbacks.PurchasesCallback;
-import purchases.ActivePurchasesTask;
-import purchases.BillingManager;
-import support.Checks;
-import support.Text;
+import billing.ActiveInAppCheckKt;
+import billing.BillingHelper;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Two unrelated callbacks share this class, so context and owner hold different types in each one.
  */
-public final class PurchaseChecker implements EventStore.Transaction, PurchasesCallback {
+public final class PurchaseChecker implements EventStore.Transaction, PurchasesResponseListener {
     public final Object context;
     public final Object owner;
 
@@ -48,28 +51,29 @@ public final class PurchaseChecker implements EventStore.Transaction, PurchasesC
     }
 
     @Override
-    public final void onPurchasesResponse(com.android.billingclient.api.c_2 billingResult, List list) {
-        BillingManager manager = (BillingManager) this.context;
+    public final void onPurchasesResponse(BillingResult billingResult, List list) {
+        BillingHelper manager = (BillingHelper) this.context;
         Context context = (Context) this.owner;
-        BillingManager.Companion companion = BillingManager.Companion;
-        Checks.checkParameter(manager, "this$0");
-        Checks.checkParameter(context, "$context");
-        Checks.checkParameter(billingResult, "billingResult");
-        Checks.checkParameter(list, "purchases");
+        BillingHelper.Companion companion = BillingHelper.Companion;
+        Intrinsics.checkNotNullParameter(manager, "this$0");
+        Intrinsics.checkNotNullParameter(context, "$context");
+        Intrinsics.checkNotNullParameter(billingResult, "billingResult");
+        Intrinsics.checkNotNullParameter(list, "purchases");
         // Any other value of a only logs, and no task is started.
         if (billingResult.a == 0) {
-            Log.d(manager.TAG, Text.builder("IN-APP item already buy founded list size ").append(list.size()).toString());
+            Log.d(manager.TAG, new StringBuilder("IN-APP item already buy founded list size ").append(list.size()).toString());
             ArrayList arrayList = new ArrayList();
-            // Keeps only the purchases whose b() returns 1, logging the count before and after.
+            // Keeps only the purchases whose state is 1 (PURCHASED), logging the count before and
+            // after.
             for (Object obj : list) {
-                if (((Purchase) obj).b() == 1) {
+                if (((Purchase) obj).getPurchaseState() == 1) {
                     arrayList.add(obj);
                 }
             }
-            Log.d(manager.TAG, Text.builder("active IN-APP item already buy founded list size ").append(arrayList.size()).toString());
-            // The filtered list, not the full one, goes to ActivePurchasesTask on a background
+            Log.d(manager.TAG, new StringBuilder("active IN-APP item already buy founded list size ").append(arrayList.size()).toString());
+            // The filtered list, not the full one, goes to ActiveInAppCheck on a background
             // scope.
-            launchers.Builders.launch(Scopes.create(Dispatchers.BACKGROUND), null, new ActivePurchasesTask(arrayList, manager, context, null), 3);
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> ActiveInAppCheckKt.ActiveInAppCheck(arrayList, manager, context, cont));
             return;
         }
         Log.d(manager.TAG, "no IN-APP item already buy");

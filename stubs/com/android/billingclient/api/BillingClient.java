@@ -79,9 +79,10 @@ public class BillingClient {
         return task;
     }
 
-    // The Play Store's buy-intent answer: for a known product with a registered purchase the flow
-    // completes (the purchase goes to the PurchasesUpdatedListener); otherwise the user did not pay.
-    public Bundle buyIntent(String productId) {
+    // The Play Store's buy-intent answer (API version, type and extras are not read): for a known
+    // product with a registered purchase the flow completes (the purchase goes to the
+    // PurchasesUpdatedListener); otherwise the user did not pay.
+    public Bundle buyIntent(int apiVersion, String productId, String productType, Bundle extras) {
         Bundle response = new Bundle();
         List<Purchase> paid = new ArrayList<>();
         for (Purchase purchase : Testing.purchases) {

@@ -21,7 +21,7 @@ import com.welrolio.vpn.translator.fast.secure.billing.model.ErrorType;
 
 import app.language.ui.LanguageListAdapter;
 import billing.BillingHelper;
-import billing.ErrorListener;
+import billing.BillingListener;
 import utils.Analytics;
 
 import java.util.ArrayList;
@@ -34,9 +34,11 @@ import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
-import w5.b4_2;
-import w5.f4_2;
-import w5.h4_2;
+import com.android.billingclient.api.BillingClient;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.UnmodifiableListIterator;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Shared click listener chosen by kind. Kind 0 expects a DashboardActivity, 1 a
@@ -79,7 +81,7 @@ public final class PurchaseClickListener implements View.OnClickListener {
                 if (BillingHelper.billingClient != null) {
                     String planName = "";
                     // planName is compared only in the subscription branch of the lookup below.
-                    if (va.l_2.S("").toString().length() == 0) {
+                    if (StringsKt.trim((CharSequence) "").toString().length() == 0) {
                         planName = "null";
                     }
                     // Look up the cached details of the lifetime product
@@ -102,7 +104,7 @@ public final class PurchaseClickListener implements View.OnClickListener {
                                         // a() may return null, in which case the price is logged
                                         // as null.
                                         ProductDetails.OneTimePurchaseOfferDetails offerDetails = productDetail.a();
-                                        Log.d(billingHelper.tag, "In App product detail:  title: " + productDetail.e + "  price : "
+                                        Log.d(billingHelper.TAG, "In App product detail:  title: " + productDetail.e + "  price : "
                                                 + (offerDetails != null ? offerDetails.a : null));
                                         break findProduct;
                                     }
@@ -110,23 +112,23 @@ public final class PurchaseClickListener implements View.OnClickListener {
                                     Iterable offers = productDetail.h;
                                     if (offers != null) {
                                         for (ProductDetails.SubscriptionOfferDetails offer : (Iterable<ProductDetails.SubscriptionOfferDetails>) offers) {
-                                            if (va.h_2.x(offer.a, productId) && va.h_2.x(String.valueOf(offer.b), planName)) {
-                                                Log.d(billingHelper.tag, "sub product detail " + offer.a + "==  " + productId + "   =====> " + offer.b + "==" + planName);
+                                            if (StringsKt.equals(offer.a, productId, false) && StringsKt.equals(String.valueOf(offer.b), planName, false)) {
+                                                Log.d(billingHelper.TAG, "sub product detail " + offer.a + "==  " + productId + "   =====> " + offer.b + "==" + planName);
                                                 break findProduct;
                                             }
-                                            Log.d(billingHelper.tag, "sub ELSE CASE " + offer.a + "==" + productId + "   =====> " + offer.b + "==" + planName);
+                                            Log.d(billingHelper.TAG, "sub ELSE CASE " + offer.a + "==" + productId + "   =====> " + offer.b + "==" + planName);
                                         }
                                     }
                                 }
                             }
-                            ErrorListener errorListener = BillingHelper.errorListener;
+                            BillingListener errorListener = BillingHelper.errorListener;
                             if (errorListener != null) {
-                                errorListener.onError(ErrorType.PRODUCT_NOT_EXIST);
+                                errorListener.onBillingError(ErrorType.PRODUCT_NOT_EXIST);
                             }
                         } else {
-                            ErrorListener errorListener = BillingHelper.errorListener;
+                            BillingListener errorListener = BillingHelper.errorListener;
                             if (errorListener != null) {
-                                errorListener.onError(ErrorType.PRODUCT_NOT_EXIST);
+                                errorListener.onBillingError(ErrorType.PRODUCT_NOT_EXIST);
                             }
                         }
                         productDetail = null;
@@ -140,13 +142,13 @@ public final class PurchaseClickListener implements View.OnClickListener {
                         if (productDetail.a() != null) {
                             paramsBuilder.b = productDetail.a().b;
                         }
-                        b4_2.c(paramsBuilder.a, "ProductDetails is required for constructing ProductDetailsParams.");
-                        b4_2.c(paramsBuilder.b, "offerToken is required for constructing ProductDetailsParams.");
+                        Objects.requireNonNull(paramsBuilder.a, "ProductDetails is required for constructing ProductDetailsParams.");
+                        Objects.requireNonNull(paramsBuilder.b, "offerToken is required for constructing ProductDetailsParams.");
                         // The list holds exactly one product, so the rules below pass trivially
                         // but still apply if more products are added. The list must be non-empty
                         // and hold no null entries, and all products must share a type and package
                         // name, with "play_pass_subs" exempt.
-                        List paramsList = b6.y_2.o(new BillingFlowParams.ProductDetailsParams(paramsBuilder));
+                        List paramsList = CollectionsKt.listOf(new BillingFlowParams.ProductDetailsParams(paramsBuilder));
                         ArrayList detailsParams = new ArrayList<>(paramsList);
                         boolean hasDetails = !detailsParams.isEmpty();
                         if (!hasDetails) {
@@ -196,24 +198,24 @@ public final class PurchaseClickListener implements View.OnClickListener {
                         // builds the request.
                         flowParams.f = new ArrayList<>();
                         flowParams.g = false;
-                        flowParams.e = h4_2.t(detailsParams);
+                        flowParams.e = ImmutableList.copyOf(detailsParams);
 
                         // Launch the billing flow for the selected product
-                        com.android.billingclient.api.a_2 billingClient = BillingHelper.billingClient;
-                        // When W() is false, nothing is launched. Error f_2.j is logged with code
-                        // 2 and passed to a0.
-                        if (!billingClient.W()) {
-                            j3.m_2 logger = billingClient.z;
-                            BillingResult error = com.android.billingclient.api.f_2.j;
-                            logger.a(b6.e0_2.o(2, 2, error));
+                        BillingClient billingClient = BillingHelper.billingClient;
+                        // When isReady() is false, nothing is launched. SERVICE_DISCONNECTED is
+                        // logged with code 2 and passed to a0.
+                        if (!billingClient.isReady()) {
+                            BillingClient.Logger logger = billingClient.z;
+                            BillingResult error = BillingResult.SERVICE_DISCONNECTED;
+                            logger.log(2, 2, error);
                             billingClient.a0(error);
                         } else {
                             ArrayList skuDetailsList = new ArrayList<>();
                             skuDetailsList.addAll(flowParams.f);
-                            h4_2 productParamsList = flowParams.e;
+                            ImmutableList productParamsList = flowParams.e;
                             Iterator skuIterator = skuDetailsList.iterator();
                             SkuDetails skuDetails = (SkuDetails) (skuIterator.hasNext() ? skuIterator.next() : null);
-                            f4_2 paramsIterator = (f4_2) productParamsList.listIterator(0);
+                            UnmodifiableListIterator paramsIterator = (UnmodifiableListIterator) productParamsList.listIterator(0);
                             BillingFlowParams.ProductDetailsParams launchParams = (BillingFlowParams.ProductDetailsParams) (paramsIterator.hasNext()
                                     ? paramsIterator.next() : null);
                             if (skuDetails != null) {
@@ -225,10 +227,10 @@ public final class PurchaseClickListener implements View.OnClickListener {
                             // Only "subs" products need C. One-time "inapp" products skip this
                             // check.
                             if (skuType.equals("subs") && !billingClient.C) {
-                                w5.u_2.e("BillingClient", "Current client doesn't support subscriptions.");
-                                j3.m_2 logger = billingClient.z;
-                                BillingResult error = com.android.billingclient.api.f_2.l;
-                                logger.a(b6.e0_2.o(9, 2, error));
+                                Log.w("BillingClient", "Current client doesn't support subscriptions.");
+                                BillingClient.Logger logger = billingClient.z;
+                                BillingResult error = BillingResult.FEATURE_NOT_SUPPORTED;
+                                logger.log(9, 2, error);
                                 billingClient.a0(error);
                             } else {
                                 BillingFlowParams.SubscriptionUpdateParams subscriptionParams;
@@ -247,22 +249,22 @@ public final class PurchaseClickListener implements View.OnClickListener {
                                 // logs its own code (18, 19 or 20), passes its error to a0 and
                                 // stops.
                                 if (hasExtraParams && !billingClient.E) {
-                                    w5.u_2.e("BillingClient", "Current client doesn't support extra params for buy intent.");
-                                    j3.m_2 logger = billingClient.z;
-                                    BillingResult error = com.android.billingclient.api.f_2.f;
-                                    logger.a(b6.e0_2.o(18, 2, error));
+                                    Log.w("BillingClient", "Current client doesn't support extra params for buy intent.");
+                                    BillingClient.Logger logger = billingClient.z;
+                                    BillingResult error = BillingResult.FEATURE_NOT_SUPPORTED;
+                                    logger.log(18, 2, error);
                                     billingClient.a0(error);
                                 } else if (skuDetailsList.size() > 1 && !billingClient.I) {
-                                    w5.u_2.e("BillingClient", "Current client doesn't support multi-item purchases.");
-                                    j3.m_2 logger = billingClient.z;
-                                    BillingResult error = com.android.billingclient.api.f_2.n;
-                                    logger.a(b6.e0_2.o(19, 2, error));
+                                    Log.w("BillingClient", "Current client doesn't support multi-item purchases.");
+                                    BillingClient.Logger logger = billingClient.z;
+                                    BillingResult error = BillingResult.FEATURE_NOT_SUPPORTED;
+                                    logger.log(19, 2, error);
                                     billingClient.a0(error);
                                 } else if (!productParamsList.isEmpty() && !billingClient.J) {
-                                    w5.u_2.e("BillingClient", "Current client doesn't support purchases with ProductDetails.");
-                                    j3.m_2 logger = billingClient.z;
-                                    BillingResult error = com.android.billingclient.api.f_2.p;
-                                    logger.a(b6.e0_2.o(20, 2, error));
+                                    Log.w("BillingClient", "Current client doesn't support purchases with ProductDetails.");
+                                    BillingClient.Logger logger = billingClient.z;
+                                    BillingResult error = BillingResult.FEATURE_NOT_SUPPORTED;
+                                    logger.log(20, 2, error);
                                     billingClient.a0(error);
                                 } else {
                                     launch:
@@ -270,7 +272,7 @@ public final class PurchaseClickListener implements View.OnClickListener {
                                         Activity launchActivity;
                                         Future future;
                                         // When E is true, the request carries the extras Bundle
-                                        // built below. Otherwise the z_2 request sends only id and
+                                        // built below. Otherwise the plain request sends only id and
                                         // type, and no extras are built.
                                         if (billingClient.E) {
                                             boolean enablePendingPurchases = billingClient.F;
@@ -392,9 +394,9 @@ public final class PurchaseClickListener implements View.OnClickListener {
                                             // code 21 is logged and the launch stops before any
                                             // request is sent.
                                             if (extras.containsKey("SKU_OFFER_ID_TOKEN_LIST") && !billingClient.G) {
-                                                j3.m_2 logger = billingClient.z;
-                                                BillingResult error = com.android.billingclient.api.f_2.o;
-                                                logger.a(b6.e0_2.o(21, 2, error));
+                                                BillingClient.Logger logger = billingClient.z;
+                                                BillingResult error = BillingResult.FEATURE_NOT_SUPPORTED;
+                                                logger.log(21, 2, error);
                                                 billingClient.a0(error);
                                                 break launch;
                                             }
@@ -418,7 +420,7 @@ public final class PurchaseClickListener implements View.OnClickListener {
                                             // logs.
                                             Intent activityIntent = launchActivity.getIntent();
                                             if (activityIntent == null) {
-                                                w5.u_2.e("BillingClient", "Activity's intent is null.");
+                                                Log.w("BillingClient", "Activity's intent is null.");
                                             } else if (!TextUtils.isEmpty(activityIntent.getStringExtra("PROXY_PACKAGE"))) {
                                                 String proxyPackage = activityIntent.getStringExtra("PROXY_PACKAGE");
                                                 extras.putString("proxyPackage", proxyPackage);
@@ -435,29 +437,29 @@ public final class PurchaseClickListener implements View.OnClickListener {
                                             // product, the result is 17.
                                             int apiVersion = billingClient.J && !productParamsList.isEmpty() ? 17
                                                     : billingClient.H && hasPackageName ? 15 : billingClient.F ? 9 : 6;
-                                            future = billingClient.d0(new j3.y_2(billingClient, apiVersion, skuId, skuType, flowParams, extras), 5000L, null,
+                                            future = billingClient.d0(() -> billingClient.buyIntent(apiVersion, skuId, skuType, extras), 5000L, null,
                                                     billingClient.w);
                                         } else {
                                             launchActivity = vbActivity2;
-                                            future = billingClient.d0(new j3.z_2(billingClient, skuId, skuType, 0), 5000L, null, billingClient.w);
+                                            future = billingClient.d0(() -> billingClient.buyIntent(3, skuId, skuType, null), 5000L, null, billingClient.w);
                                         }
                                         try {
                                             // Blocks the click handler's thread for up to 5000 ms,
                                             // the same value passed to d0.
                                             Bundle response = (Bundle) future.get(5000L, TimeUnit.MILLISECONDS);
-                                            int responseCode = w5.u_2.a(response, "BillingClient");
-                                            String debugMessage = w5.u_2.c(response, "BillingClient");
+                                            int responseCode = response.getInt("RESPONSE_CODE");
+                                            String debugMessage = response.getString("DEBUG_MESSAGE");
                                             // A non-zero code becomes a BillingResult carrying
                                             // that code and the debug message. It is logged with
                                             // code 3 and passed to a0, and no purchase screen
                                             // opens.
                                             if (responseCode != 0) {
-                                                w5.u_2.e("BillingClient",
+                                                Log.w("BillingClient",
                                                         "Unable to buy item, Error response code: " + responseCode);
                                                 BillingResult failure = new BillingResult();
                                                 failure.a = responseCode;
                                                 failure.b = debugMessage;
-                                                billingClient.z.a(b6.e0_2.o(3, 2, failure));
+                                                billingClient.z.log(3, 2, failure);
                                                 billingClient.a0(failure);
                                                 break launch;
                                             }
@@ -469,42 +471,42 @@ public final class PurchaseClickListener implements View.OnClickListener {
                                                     (PendingIntent) response.getParcelable("BUY_INTENT"));
                                             launchActivity.startActivity(buyIntent);
                                         } catch (TimeoutException | CancellationException e) {
-                                            w5.u_2.f("BillingClient",
+                                            Log.w("BillingClient",
                                                     "Time out while launching billing flow. Try to reconnect", e);
-                                            j3.m_2 logger = billingClient.z;
-                                            BillingResult error = com.android.billingclient.api.f_2.k;
-                                            logger.a(b6.e0_2.o(4, 2, error));
+                                            BillingClient.Logger logger = billingClient.z;
+                                            BillingResult error = BillingResult.SERVICE_TIMEOUT;
+                                            logger.log(4, 2, error);
                                             billingClient.a0(error);
                                             break launch;
                                         } catch (Exception e) {
-                                            w5.u_2.f("BillingClient",
+                                            Log.w("BillingClient",
                                                     "Exception while launching billing flow. Try to reconnect", e);
-                                            j3.m_2 logger = billingClient.z;
-                                            BillingResult error = com.android.billingclient.api.f_2.j;
-                                            logger.a(b6.e0_2.o(5, 2, error));
+                                            BillingClient.Logger logger = billingClient.z;
+                                            BillingResult error = BillingResult.SERVICE_DISCONNECTED;
+                                            logger.log(5, 2, error);
                                             billingClient.a0(error);
                                             break launch;
                                         }
-                                        BillingResult okResult = com.android.billingclient.api.f_2.i;
+                                        BillingResult okResult = BillingResult.OK;
                                     }
                                 }
                             }
                         }
                         // This is logged after every path inside the launch, whether or not the
                         // purchase screen opened.
-                        Log.d(billingHelper.tag, "Buying IN-APP : " + productId);
+                        Log.d(billingHelper.TAG, "Buying IN-APP : " + productId);
                     } else {
-                        ErrorListener errorListener = BillingHelper.errorListener;
+                        BillingListener errorListener = BillingHelper.errorListener;
                         if (errorListener != null) {
-                            errorListener.onError(ErrorType.PRODUCT_NOT_EXIST);
+                            errorListener.onBillingError(ErrorType.PRODUCT_NOT_EXIST);
                         }
-                        Log.d(billingHelper.tag, "Billing client can not launch billing flow because IN-APP product details are missing");
+                        Log.d(billingHelper.TAG, "Billing client can not launch billing flow because IN-APP product details are missing");
                     }
                 } else {
-                    Log.d(billingHelper.tag, "Billing client null while purchases IN-APP");
-                    ErrorListener errorListener = BillingHelper.errorListener;
+                    Log.d(billingHelper.TAG, "Billing client null while purchases IN-APP");
+                    BillingListener errorListener = BillingHelper.errorListener;
                     if (errorListener != null) {
-                        errorListener.onError(ErrorType.SERVICE_DISCONNECTED);
+                        errorListener.onBillingError(ErrorType.SERVICE_DISCONNECTED);
                     }
                 }
                 break;

@@ -28,6 +28,7 @@ class PremiumActivity : AppCompatActivity() {
     private lateinit var continueButton : TextView
     private lateinit var closeButton : ImageView
     private lateinit var fromActivity : String
+    lateinit var billingHelper : BillingHelper
 
     override fun onCreate(savedInstanceState: Bundle?) {
         window.requestFeature(Window.FEATURE_CONTENT_TRANSITIONS)
@@ -43,7 +44,7 @@ class PremiumActivity : AppCompatActivity() {
 
         fromActivity = intent.getStringExtra("fromAct").toString()
 
-        val billingHelper = AppClass.instance!!.billingHelper!!
+        billingHelper = AppClass.instance!!.billingHelper!!
 
         var prdcts = ArrayList<ProductPriceInfo>()
         try {
@@ -106,7 +107,7 @@ class PremiumActivity : AppCompatActivity() {
                 // End the billing connection once the purchase went through
                 val billingClient = BillingHelper.billingClient
                 if (billingClient != null && billingClient.isReady) {
-                    Log.d(billingHelper.tag, "BillingHelper instance release: ending connection...")
+                    Log.d(billingHelper.TAG, "BillingHelper instance release: ending connection...")
                     BillingHelper.billingClient?.endConnection()
                 }
                 onBackPressedDispatcher.onBackPressed()
