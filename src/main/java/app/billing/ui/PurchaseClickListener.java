@@ -448,7 +448,7 @@ public final class PurchaseClickListener implements View.OnClickListener {
                                             // the same value passed to d0.
                                             Bundle response = (Bundle) future.get(5000L, TimeUnit.MILLISECONDS);
                                             int responseCode = response.getInt("RESPONSE_CODE");
-                                            String debugMessage = response.getString("DEBUG_MESSAGE");
+                                            String debugMessage = response.getString("DEBUG_MESSAGE", "");
                                             // A non-zero code becomes a BillingResult carrying
                                             // that code and the debug message. It is logged with
                                             // code 3 and passed to a0, and no purchase screen
