@@ -6,7 +6,7 @@ import android.view.animation.AnimationUtils;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import helpers.PrefHelper;
+import utils.PrefHelper;
 
 public class AnimatedFragment extends BaseFragment {
 

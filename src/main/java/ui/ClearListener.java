@@ -11,7 +11,7 @@ import androidx.lifecycle.Observer;
 import com.welrolio.vpn.translator.fast.secure.fragments.ChatFragment;
 import com.welrolio.vpn.translator.fast.secure.viewmodel.ActivityToFragmentViewModel;
 
-import helpers.AdHelper;
+import utils.AdHelper;
 
 import app.billing.ui.FavoriteClickListener;
 import app.billing.ui.FavoriteDialogClickListener;

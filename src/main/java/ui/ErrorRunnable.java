@@ -4,7 +4,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.welrolio.vpn.translator.fast.secure.fragments.HomeFragment;
 
-import helpers.Analytics;
+import utils.Analytics;
 
 /**
  * Ends a failed load: clears the loading state, then reports the exception. getMessage() may

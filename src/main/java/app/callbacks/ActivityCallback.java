@@ -28,17 +28,17 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Objects;
 
-import actions.ActionRunner;
+import ads.AdManager;
 import common.UpdateInfo;
 import common.UpdateOptions;
 import crash.NativeComponent;
 import crash.NativeComponentProxy;
 import deferred.DeferredValue;
 import deferred.ValueProvider;
-import forms.ErrorInfo;
-import forms.FailureListener;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.FormError;
 import guard.SyncGuard;
-import helpers.Messages;
+import utils.ToastUtil;
 import imaging.BitmapLoader;
 import imaging.TextExtractor;
 import logging.Logger;
@@ -51,25 +51,25 @@ import util.Checks;
 import util.Strings;
 
 /**
- * The host type depends on the method called: SplashActivity for onFailure, HomeFragment for
- * onActivityResult, DashboardActivity for onFinished, MainActivity for onSuccess,
+ * The host type depends on the method called: SplashActivity for onConsentInfoUpdateFailure, HomeFragment for
+ * onActivityResult, DashboardActivity for onToggle, MainActivity for onSuccess,
  * NativeComponentProxy for onAvailable, ReportSender for then and MetricsDatabase for execute.
  * None of these casts is checked.
  */
-public final class ActivityCallback implements SyncGuard.CriticalSection, DeferredValue.Handler, TaskContinuation, SuccessListener, ActionRunner.Listener, FailureListener, ActivityResultCallback {
+public final class ActivityCallback implements SyncGuard.CriticalSection, DeferredValue.Handler, TaskContinuation, SuccessListener, AdManager.ToggleListener, ConsentInformation.OnConsentInfoUpdateFailureListener, ActivityResultCallback {
     public final Object host;
 
     public ActivityCallback(Object host) {
         this.host = host;
     }
 
-    public final void onFailure(ErrorInfo error) {
+    public final void onConsentInfoUpdateFailure(FormError error) {
         SplashActivity activity = (SplashActivity) this.host;
         int marker = SplashActivity.INIT_MARKER;
         Checks.checkParameter(activity, "this$0");
         String tag = activity.tag;
         // Produces "code: message"; code 403 with message "denied" gives "403: denied".
-        String message = String.format("%s: %s", Arrays.copyOf(new Object[]{Integer.valueOf(error.code), error.message}, 2));
+        String message = String.format("%s: %s", Arrays.copyOf(new Object[]{Integer.valueOf(error.getErrorCode()), error.getMessage()}, 2));
         Checks.checkExpression(message, "format(format, *args)");
         Log.w(tag, message);
     }
@@ -100,7 +100,7 @@ public final class ActivityCallback implements SyncGuard.CriticalSection, Deferr
                             if (TextUtils.isEmpty(stringExtra)) {
                                 AppCompatActivity activity = fragment.appCompatActivity;
                                 Checks.checkExpression(activity, "appCompatActivity");
-                                Messages.show(activity, fragment.getString(2131951837));
+                                ToastUtil.show(activity, fragment.getString(2131951837));
                                 fragment.setLoading(false);
                                 return;
                             }
@@ -171,7 +171,7 @@ public final class ActivityCallback implements SyncGuard.CriticalSection, Deferr
                             if (TextUtils.isEmpty(recognized)) {
                                 AppCompatActivity activity2 = fragment.appCompatActivity;
                                 Checks.checkExpression(activity2, "appCompatActivity");
-                                Messages.show(activity2, fragment.getString(2131951837));
+                                ToastUtil.show(activity2, fragment.getString(2131951837));
                                 fragment.setLoading(false);
                                 return;
                             }
@@ -196,7 +196,7 @@ public final class ActivityCallback implements SyncGuard.CriticalSection, Deferr
                                 if (TextUtils.isEmpty(extracted)) {
                                     AppCompatActivity activity4 = fragment.appCompatActivity;
                                     Checks.checkExpression(activity4, "appCompatActivity");
-                                    Messages.show(activity4, fragment.getString(2131951837));
+                                    ToastUtil.show(activity4, fragment.getString(2131951837));
                                     fragment.setLoading(false);
                                     return;
                                 }
@@ -221,7 +221,7 @@ public final class ActivityCallback implements SyncGuard.CriticalSection, Deferr
                                     e4.printStackTrace();
                                     AppCompatActivity activity5 = fragment.appCompatActivity;
                                     Checks.checkExpression(activity5, "appCompatActivity");
-                                    Messages.show(activity5, fragment.getString(2131951728));
+                                    ToastUtil.show(activity5, fragment.getString(2131951728));
                                     fragment.setLoading(false);
                                     return;
                                 } catch (Exception e5) {
@@ -259,7 +259,7 @@ public final class ActivityCallback implements SyncGuard.CriticalSection, Deferr
     }
 
     @Override
-    public final void onFinished(boolean completed) {
+    public final void onToggle(boolean completed) {
         DashboardActivity activity = (DashboardActivity) this.host;
         int marker = DashboardActivity.INIT_MARKER;
         Objects.requireNonNull(activity);

@@ -5,6 +5,7 @@ import android.util.Log;
 
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.Purchase;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.welrolio.vpn.translator.fast.secure.actvities.SplashActivity;
 import com.welrolio.vpn.translator.fast.secure.billing.model.ErrorType;
 
@@ -20,9 +21,8 @@ import billing.BillingStateListener;
 import common.Launcher;
 import concurrency.DispatcherPool;
 import concurrency.Scopes;
-import config.RemoteConfig;
 import guard.SyncGuard;
-import helpers.AppPreferences;
+import utils.PrefHelper;
 import metrics.DropRecord;
 import tasks.CompletionListener;
 import tasks.TaskResult;
@@ -172,7 +172,7 @@ public final class StartupCallback implements SyncGuard.CriticalSection, Complet
     @Override
     public final void onComplete(TaskResult task) {
         SplashActivity activity = (SplashActivity) this.target;
-        RemoteConfig firebaseConfig = (RemoteConfig) this.argument;
+        FirebaseRemoteConfig firebaseConfig = (FirebaseRemoteConfig) this.argument;
         int marker = SplashActivity.INIT_MARKER;
         Checks.checkParameter(activity, "this$0");
         Checks.checkParameter(firebaseConfig, "$mFirebaseRemoteConfig");
@@ -180,36 +180,36 @@ public final class StartupCallback implements SyncGuard.CriticalSection, Complet
         if (task.isSuccessful()) {
             Boolean updated = (Boolean) task.getResult();
             // Each value is stored only while appPreferences is set, yet all but the last are
-            // written through the static AppPreferences.prefs.
+            // written through the static PrefHelper.prefs.
             if (activity.appPreferences != null) {
                 // getLong is narrowed with an int cast, so values outside int range wrap:
                 // 4294967297 is stored as 1.
                 int count = (int) firebaseConfig.getLong("numberOfAds");
-                AppPreferences.prefs.edit().putInt("getAdCounter1212", count).apply();
+                PrefHelper.prefs.edit().putInt("getAdCounter1212", count).apply();
             }
             if (activity.appPreferences != null) {
                 boolean enabled = firebaseConfig.getBoolean("isShowAds");
-                AppPreferences.prefs.edit().putBoolean("getIsShowAd123", enabled).apply();
+                PrefHelper.prefs.edit().putBoolean("getIsShowAd123", enabled).apply();
             }
             if (activity.appPreferences != null) {
                 int count = (int) firebaseConfig.getLong("numberOfUserActionCounter");
-                AppPreferences.prefs.edit().putInt("setUserFirebaseActionCounter1212", count).apply();
+                PrefHelper.prefs.edit().putInt("setUserFirebaseActionCounter1212", count).apply();
             }
             if (activity.appPreferences != null) {
                 boolean enabled = firebaseConfig.getBoolean("isSplashAdShow");
-                AppPreferences.prefs.edit().putBoolean("getIsSplashAdShow1234", enabled).apply();
+                PrefHelper.prefs.edit().putBoolean("getIsSplashAdShow1234", enabled).apply();
             }
             if (activity.appPreferences != null) {
                 boolean enabled = firebaseConfig.getBoolean("isNativeAdShow");
-                AppPreferences.prefs.edit().putBoolean("getIsNativeAdShowAB", enabled).apply();
+                PrefHelper.prefs.edit().putBoolean("getIsNativeAdShowAB", enabled).apply();
             }
             if (activity.appPreferences != null) {
                 boolean enabled = firebaseConfig.getBoolean("isOpenAdShow");
-                AppPreferences.prefs.edit().putBoolean("getIsOpenAppShowAd", enabled).apply();
+                PrefHelper.prefs.edit().putBoolean("getIsOpenAppShowAd", enabled).apply();
             }
             if (activity.appPreferences != null) {
                 int count = (int) firebaseConfig.getLong("openAdCounter");
-                AppPreferences.prefs.edit().putInt("getFirebaseOpenAppAdCounter", count).apply();
+                PrefHelper.prefs.edit().putInt("getFirebaseOpenAppAdCounter", count).apply();
             }
             if (activity.appPreferences != null) {
                 // Unlike the values above, this one goes through the instance setter rather than

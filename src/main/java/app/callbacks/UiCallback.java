@@ -14,7 +14,7 @@ import com.welrolio.vpn.translator.fast.secure.fragments.ChatFragment;
 import java.util.ArrayList;
 import java.util.List;
 
-import actions.ActionRunner;
+import ads.AdManager;
 import adapters.ChatAdapter;
 import adapters.FavoriteAdapter;
 import adapters.SelectedLanguageAdapter;
@@ -24,12 +24,12 @@ import persistence.EventDatabase;
 import util.Checks;
 
 /**
- * kind picks the host type the methods cast to. onFinished uses MainActivity for 1 and
+ * kind picks the host type the methods cast to. onToggle uses MainActivity for 1 and
  * ChatFragment for anything else. onChanged uses FavoriteHistoryActivity for 2 and
  * SelectMultiTransSelectCountryActivity for anything else. execute ignores kind and needs an
  * EventDatabase host.
  */
-public final class UiCallback implements SyncGuard.CriticalSection, ActionRunner.Listener, Observer {
+public final class UiCallback implements SyncGuard.CriticalSection, AdManager.ToggleListener, Observer {
     public final Object host;
     public final int kind;
 
@@ -39,7 +39,7 @@ public final class UiCallback implements SyncGuard.CriticalSection, ActionRunner
     }
 
     @Override
-    public final void onFinished(boolean completed) {
+    public final void onToggle(boolean completed) {
         switch (this.kind) {
             case 1:
                 MainActivity activity = (MainActivity) this.host;

@@ -21,7 +21,7 @@ import org.json.JSONObject;
 
 import model.DictionaryResult;
 
-import util.ToastUtil;
+import utils.ToastUtil;
 
 import ui.DictionaryCallback;
 

@@ -23,9 +23,9 @@ import org.json.JSONArray;
 
 /**
  * One class serves several callbacks. What owner must be depends on which method is called, and
- * for onComplete on kind.
+ * for onToggle on kind.
  */
-public final class MultiCallbackHandler implements f6.f_2, app.ads.AdManager.AdCallback, androidx.activity.result.b_2 {
+public final class MultiCallbackHandler implements f6.f_2, ads.AdManager.ToggleListener, androidx.activity.result.b_2 {
     public final int kind;
     public final Object owner;
 
@@ -85,7 +85,7 @@ public final class MultiCallbackHandler implements f6.f_2, app.ads.AdManager.AdC
      * resets only when isCompleted is true, but the next screen opens either way.
      */
     @Override
-    public void onComplete(boolean isCompleted) {
+    public void onToggle(boolean isCompleted) {
         switch (kind) {
             case 1:
                 DashboardActivity dashboard = (DashboardActivity) owner;

@@ -5,7 +5,7 @@ import android.content.Context;
 import app.language.LanguageDao;
 import app.language.LanguageRepository;
 import app.module.AppModule;
-import app.prefs.PrefHelper;
+import utils.PrefHelper;
 import app.room.RoomModule;
 
 import com.welrolio.vpn.translator.fast.secure.roomdb.RoomDB;

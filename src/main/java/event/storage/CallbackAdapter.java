@@ -25,7 +25,7 @@ import java.util.concurrent.ExecutorService;
 public final class CallbackAdapter
     implements EventStore.Transaction,
                tasks.Continuation,
-               ads.AdHelper.Callback,
+               ads.AdManager.ToggleListener,
                Observer {
     public final Object target;
 

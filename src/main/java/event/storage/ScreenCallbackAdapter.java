@@ -26,7 +26,7 @@ public final class ScreenCallbackAdapter
     implements EventStore.Transaction,
                tasks.SuccessContinuation,
                Observer,
-               ads.AdHelper.Callback {
+               ads.AdManager.ToggleListener {
     public final Object target;
 
     public ScreenCallbackAdapter(Object obj) {

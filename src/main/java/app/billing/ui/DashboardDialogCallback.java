@@ -4,16 +4,19 @@ import android.content.Intent;
 
 import com.welrolio.vpn.translator.fast.secure.MainActivity;
 import com.welrolio.vpn.translator.fast.secure.R;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.UserMessagingPlatform;
 import com.welrolio.vpn.translator.fast.secure.actvities.DashboardActivity;
+import com.welrolio.vpn.translator.fast.secure.actvities.SplashActivity;
 
 import java.util.Objects;
 
-import k9.AdManager;
+import ads.AdManager;
 
 /**
  * Ad callback that opens the main screen on the settings tab.
  */
-public final class DashboardDialogCallback implements AdManager.AdListener, t7.d_2 {
+public final class DashboardDialogCallback implements AdManager.ToggleListener, ConsentInformation.OnConsentInfoUpdateSuccessListener {
     public final androidx.appcompat.app.AppCompatActivity activity;
 
     public DashboardDialogCallback(androidx.appcompat.app.AppCompatActivity activity) {
@@ -21,7 +24,7 @@ public final class DashboardDialogCallback implements AdManager.AdListener, t7.d
     }
 
     @Override
-    public final void d(boolean z) {
+    public final void onToggle(boolean z) {
         // This cast needs the stored activity to be a DashboardActivity, although the field
         // accepts any AppCompatActivity.
         DashboardActivity activity = (DashboardActivity) this.activity;
@@ -32,5 +35,14 @@ public final class DashboardDialogCallback implements AdManager.AdListener, t7.d
             activity.appSettings.setAdCounter(0);
         }
         activity.startActivity(new Intent(activity, MainActivity.class).putExtra("selectedTab", R.id.settingsFragment));
+    }
+
+    /**
+     * Consent information is up to date on the splash screen: the form shows if one is required,
+     * and SplashLoadCallback goes on once it is dismissed.
+     */
+    @Override
+    public final void onConsentInfoUpdateSuccess() {
+        UserMessagingPlatform.loadAndShowConsentFormIfRequired(activity, new SplashLoadCallback((SplashActivity) activity));
     }
 }

@@ -4,7 +4,7 @@ import android.widget.RatingBar;
 
 import com.welrolio.vpn.translator.fast.secure.actvities.DashboardActivity;
 
-import s9.Analytics;
+import utils.Analytics;
 
 /**
  * Ratings of 3 or below show a message, close the dialog and finish the activity. Anything higher,

@@ -6,7 +6,7 @@ import android.view.View;
 import com.welrolio.vpn.translator.fast.secure.actvities.SettingsActivity;
 
 import app.language.ui.LanguageListAdapter;
-import s9.Analytics;
+import utils.Analytics;
 
 /**
  * The kind set at construction decides how target is cast. 0 needs a SettingsActivity, and any

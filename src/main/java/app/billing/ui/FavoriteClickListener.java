@@ -6,7 +6,7 @@ import com.welrolio.vpn.translator.fast.secure.actvities.FavoriteHistoryActivity
 import com.welrolio.vpn.translator.fast.secure.fragments.ChatFragment;
 
 import app.callbacks.UiCallback;
-import k9.AdManager;
+import ads.AdManager;
 
 /**
  * kind 0 expects a FavoriteHistoryActivity target, and any other kind expects a ChatFragment.

@@ -14,8 +14,8 @@ import java.util.Locale;
 
 import app.language.ui.LanguageListAdapter;
 import o9.CountrySelectModel;
-import s9.Analytics;
-import s9.PrefHelper;
+import utils.Analytics;
+import utils.PrefHelper;
 
 /**
  * kind 0 needs a SettingsActivity target and applies the chosen language. Other kinds need a

@@ -2,11 +2,11 @@ package app.billing.ui;
 
 import com.welrolio.vpn.translator.fast.secure.actvities.SettingsActivity;
 
-import k9.AdManager;
-import s9.Analytics;
-import s9.PrefHelper;
+import ads.AdManager;
+import utils.Analytics;
+import utils.PrefHelper;
 
-public final class SettingsThemeCallback implements AdManager.AdListener {
+public final class SettingsThemeCallback implements AdManager.ToggleListener {
     public final boolean darkModeEnabled;
     public final SettingsActivity activity;
 
@@ -16,7 +16,7 @@ public final class SettingsThemeCallback implements AdManager.AdListener {
     }
 
     @Override
-    public final void d(boolean z) {
+    public final void onToggle(boolean z) {
         boolean darkModeEnabled = this.darkModeEnabled;
         a.e_2.j(activity, "this$0");
         // A true z resets the ad counter, and the theme change below happens either way.

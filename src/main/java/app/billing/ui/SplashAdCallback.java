@@ -1,15 +1,17 @@
 package app.billing.ui;
 
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.welrolio.vpn.translator.fast.secure.AppClass;
 import com.welrolio.vpn.translator.fast.secure.actvities.SplashActivity;
 
-import k9.AdManager;
-import s9.PrefHelper;
+import ads.AdManager;
+import utils.PrefHelper;
 
 /**
  * Loads the splash ad when ads are enabled and, if allowed, shows the app-open ad.
  */
-public final class SplashAdCallback implements e4.b_2 {
+public final class SplashAdCallback implements OnInitializationCompleteListener {
     public final SplashActivity activity;
 
     public SplashAdCallback(SplashActivity activity) {
@@ -17,7 +19,7 @@ public final class SplashAdCallback implements e4.b_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onInitializationComplete(InitializationStatus status) {
         SplashActivity activity = this.activity;
         int requestCode = SplashActivity.REQUEST_CODE;
 
@@ -31,7 +33,7 @@ public final class SplashAdCallback implements e4.b_2 {
         if (activity.prefHelper.isAppOpenAdEnabled()) {
             AppClass appClass = activity.appClass;
             a.e_2.d(appClass);
-            appClass.appOpenManager.showAd(activity,
+            appClass.appOpenManager.loadAd(activity,
                     new SplashActivity.ShowAdListener(activity));
         }
     }

@@ -6,9 +6,11 @@ import com.welrolio.vpn.translator.fast.secure.actvities.SplashActivity;
 
 import java.util.Arrays;
 
-import s5.f1_2;
+import com.google.android.ump.ConsentForm;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.FormError;
 
-public final class SplashLoadCallback implements t7.b_2.a_2 {
+public final class SplashLoadCallback implements ConsentForm.OnConsentFormDismissedListener {
     public final SplashActivity activity;
 
     public SplashLoadCallback(SplashActivity activity) {
@@ -16,21 +18,21 @@ public final class SplashLoadCallback implements t7.b_2.a_2 {
     }
 
     @Override
-    public final void a(t7.f_2 f) {
+    public final void onConsentFormDismissed(FormError f) {
         SplashActivity activity = this.activity;
         int requestCode = SplashActivity.REQUEST_CODE;
         a.e_2.j(activity, "this$0");
-        // A non-null f is only logged, as "x: y" from f.a and f.b, and the flow continues.
+        // A non-null f is only logged, as "code: message" from f, and the flow continues.
         if (f != null) {
             String str = activity.logTag;
-            String formatted = String.format("%s: %s", Arrays.copyOf(new Object[]{f.a, f.b}, 2));
+            String formatted = String.format("%s: %s", Arrays.copyOf(new Object[]{f.getErrorCode(), f.getMessage()}, 2));
             a.e_2.i(formatted, "format(format, *args)");
             Log.w(str, formatted);
         }
-        f1_2 consentInfo = activity.consentInfo;
+        ConsentInformation consentInfo = activity.consentInfo;
         a.e_2.d(consentInfo);
-        // proceed runs only when consentInfo.a() is true.
-        if (consentInfo.a())
+        // proceed runs only when consentInfo.canRequestAds() is true.
+        if (consentInfo.canRequestAds())
             activity.proceed();
     }
 }

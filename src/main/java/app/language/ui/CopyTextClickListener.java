@@ -3,7 +3,7 @@ package app.language.ui;
 import android.text.TextUtils;
 import android.view.View;
 
-import helpers.Analytics;
+import utils.Analytics;
 
 /**
  * Copies the current row's translation. The row is looked up through the holder on each click, so

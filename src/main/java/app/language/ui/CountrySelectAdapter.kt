@@ -10,7 +10,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.language.R
 import model.CountrySelectModel
-import prefs.PrefHelper
+import utils.PrefHelper
 
 /**
  * The check mark follows selectedCode; after it changes, rows update only when they are rebound.

@@ -13,7 +13,7 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import app.language.R
 import model.CountrySelectModel
-import prefs.PrefHelper
+import utils.PrefHelper
 import java.util.Locale
 
 /**

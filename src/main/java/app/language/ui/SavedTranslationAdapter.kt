@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.language.R
 import app.language.FavoriteEntry
 import model.CountryItem
-import prefs.PrefHelper
+import utils.PrefHelper
 
 class SavedTranslationAdapter(var appCompatActivity: AppCompatActivity) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 

@@ -3,8 +3,8 @@ package app.language.ui;
 import android.content.Intent;
 import android.view.View;
 
-import helpers.Analytics;
-import helpers.PrefHelper;
+import utils.Analytics;
+import utils.PrefHelper;
 import models.CountrySelectModel;
 
 /**

@@ -2,7 +2,7 @@ package app.language.ui;
 
 import android.view.View;
 
-import helpers.Analytics;
+import utils.Analytics;
 import models.CountryItem;
 
 /**

@@ -2,7 +2,7 @@ package app.language.ui;
 
 import android.view.View;
 
-import helpers.AdHelper;
+import utils.AdHelper;
 import models.CountryItem;
 
 /**

@@ -5,9 +5,9 @@ import android.view.View;
 
 import com.welrolio.vpn.translator.fast.secure.billing.PremiumActivity;
 import com.welrolio.vpn.translator.fast.secure.fragments.DictionaryFragment;
-import helpers.AdHelper;
-import helpers.Analytics;
-import helpers.PrefHelper;
+import utils.AdHelper;
+import utils.Analytics;
+import utils.PrefHelper;
 import models.LanguageItem;
 
 /**

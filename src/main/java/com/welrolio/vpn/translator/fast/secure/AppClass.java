@@ -24,7 +24,7 @@ public class AppClass extends HiltApplication {
         instance=this;
 
         appOpenManager = new AppOpenManager(this);
-        w7.d_2.e(this);
+        com.google.firebase.FirebaseApp.initializeApp(this);
 
         BillingHelper helper = new BillingHelper(instance);
 

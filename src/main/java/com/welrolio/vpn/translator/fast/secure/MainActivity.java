@@ -1,7 +1,6 @@
 package com.welrolio.vpn.translator.fast.secure;
 
 import android.os.Bundle;
-import android.os.RemoteException;
 import android.util.Log;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -14,6 +13,10 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.fragment.NavHostFragment;
 
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.VideoOptions;
+import com.google.android.gms.ads.nativead.NativeAdOptions;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.welrolio.vpn.translator.fast.secure.viewmodel.ActivityToFragmentViewModel;
 
@@ -31,10 +34,6 @@ import j1.s_2;
 import java.lang.ref.WeakReference;
 import java.util.Objects;
 
-import app.ads.core.b30;
-import app.ads.core.gn;
-import app.ads.core.zw;
-
 import p7.b_2;
 
 import utils.Analytics;
@@ -48,9 +47,7 @@ import app.callbacks.UiCallback;
 
 import event.storage.CallbackAdapter;
 
-import g4.q3_2;
-
-import admanager.AdManager;
+import ads.AdManager;
 import admanager.AdEmptyListener;
 import admanager.NativeAdListener;
 import admanager.NativeAdLoader;
@@ -189,31 +186,19 @@ public class MainActivity extends BaseInjectActivity implements View.OnClickList
                 ad.setVisibility(View.GONE);
             } else {
                 // Builder for the native ad loader.
-                var builder = new z3.d_2.a_2(this, getString(R.string.native_main_act));
+                var builder = new AdLoader.Builder(this, getString(R.string.native_main_act));
                 // Listener that receives the loaded native ad.
                 NativeAdListener adListener = new NativeAdListener(adLoader, this, ad);
-                try {
-                    // A registration failure is only logged, so the loader is still built without
-                    // this listener.
-                    builder.b.w1(new zw(adListener));
-                } catch (RemoteException e) {
-                    b30.h("Failed to add google native ad listener", e);
-                }
-                z3.r.a_2 r_Builder = new z3.r.a_2();
-                z3.r newonMob = new z3.r(r_Builder);
-                try {
-                    // An options failure is logged the same way, and loading continues.
-                    builder.b.Y3(new gn(4, false, -1, false, 1, new q3_2(newonMob), false, 0, 0, false, 1 - 1));
-                } catch (RemoteException e) {
-                    b30.h("Failed to specify native ad options", e);
-                }
+                builder.forNativeAd(adListener);
+                VideoOptions newonMob = new VideoOptions.Builder().build();
+                builder.withNativeAdOptions(new NativeAdOptions.Builder().setVideoOptions(newonMob).build());
                 // Set the ad listener and build the loader.
-                builder.b(new AdEmptyListener());
-                z3.d_2 adLoader1 = builder.a();
+                builder.withAdListener(new AdEmptyListener());
+                AdLoader adLoader1 = builder.build();
                 // Create the ad request builder.
-                z3.e_2.a_2 admobRequestBuilder = new z3.e_2.a_2();
+                AdRequest.Builder admobRequestBuilder = new AdRequest.Builder();
                 // Load an ad with the request.
-                adLoader1.a(new z3.e_2(admobRequestBuilder));
+                adLoader1.loadAd(admobRequestBuilder.build());
             }
         } else {
             findViewById(R.id.frame_layout_native).setVisibility(View.GONE);

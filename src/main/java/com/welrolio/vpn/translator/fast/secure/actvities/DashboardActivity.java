@@ -42,7 +42,7 @@ import app.listeners.MultiActionCallback;
 
 import callbacks.ActivityTaskCallback;
 
-import admanager.AdManager;
+import ads.AdManager;
 
 import navigation.NavItemSelectedListener;
 

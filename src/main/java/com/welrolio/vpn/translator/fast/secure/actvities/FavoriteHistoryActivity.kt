@@ -22,8 +22,8 @@ import app.callbacks.UiCallback
 import app.language.LanguageRepository
 import app.language.RoomDBViewModelFactory
 import app.language.ui.TranslatedListAdapter
-import app.utils.Analytics
-import app.utils.PrefHelper
+import utils.Analytics
+import utils.PrefHelper
 
 import com.welrolio.vpn.translator.fast.secure.R
 import com.welrolio.vpn.translator.fast.secure.roomdb.RoomDBViewModel

@@ -59,8 +59,8 @@ import playservices.ServicesAvailability;
 import recognition.RecognizedText;
 import recognition.TextDetector;
 
-import util.PrefHelper;
-import util.Analytics;
+import utils.PrefHelper;
+import utils.Analytics;
 
 public class OCRActivity extends OcrBaseActivity implements View.OnClickListener {
     public int requestMode;

@@ -14,8 +14,8 @@ import app.language.ui.FilterableCountryAdapter
 import app.language.ui.RightLanguageActivity
 import com.welrolio.vpn.translator.fast.secure.R
 import com.welrolio.vpn.translator.fast.secure.viewmodel.SelectLanguageViewModel
-import util.Analytics
-import util.PrefHelper
+import utils.Analytics
+import utils.PrefHelper
 
 class SelectLanguageMainActivity : SelectLanguageBaseActivity(), View.OnClickListener {
     companion object {

@@ -17,8 +17,8 @@ import com.welrolio.vpn.translator.fast.secure.roomdb.RoomDBViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import util.Analytics
-import util.PrefHelper
+import utils.Analytics
+import utils.PrefHelper
 
 class SelectMultiTransSelectCountryActivity : SelectCountryBaseActivity(), View.OnClickListener,
     CountrySectionAdapter.SectionToggleListener, CountryListAdapter.ItemClickListener {

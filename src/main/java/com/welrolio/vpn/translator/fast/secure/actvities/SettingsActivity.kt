@@ -19,8 +19,8 @@ import androidx.appcompat.app.AppCompatDelegate
 import androidx.appcompat.widget.SwitchCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.welrolio.vpn.translator.fast.secure.R
-import helpers.Analytics
-import helpers.PrefHelper
+import utils.Analytics
+import utils.PrefHelper
 import app.billing.ui.DarkModeChangeListener
 import app.billing.ui.DialogClickListener
 import app.billing.ui.SettingsFontScaleListener

@@ -8,7 +8,6 @@ import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.os.Handler;
-import android.os.RemoteException;
 import android.util.Log;
 import android.view.ViewGroup;
 import android.view.animation.Animation;
@@ -21,37 +20,20 @@ import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
-import b4.a_2;
-
-import c5.m_2;
-
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.admanager.AdManagerAdRequest;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.welrolio.vpn.translator.fast.secure.AppClass;
 import com.welrolio.vpn.translator.fast.secure.R;
 import com.welrolio.vpn.translator.fast.secure.actvities.SplashActivity;
 
-import g4.a4_2;
-import g4.b4_2;
-import g4.g_2;
-import g4.h4_2;
-import g4.k2_2;
-import g4.l0_2;
-import g4.p;
-
 import java.util.Date;
 
-import app.ads.core.b30;
-import app.ads.core.em;
-import app.ads.core.eu;
-import app.ads.core.jk;
-import app.ads.core.mg;
-import app.ads.core.tk;
-import app.ads.core.u20;
-
-import admanager.AdManager;
+import ads.AdManager;
 
 import utils.PrefHelper;
-
-import z3.j_2;
 
 /**
  * Prefetches App Open Ads. Handles the logic for when to show App Open Ads.
@@ -63,7 +45,7 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
      */
     public Dialog splashDialog;
     public AppClass app;
-    public a_2 appOpenAd = null;
+    public AppOpenAd appOpenAd = null;
     public boolean isLoadingAd = false;
     public boolean isShowingAd = false;
     public long lastLoadTime = 0;
@@ -132,24 +114,22 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
         // Counted before the result is known, so failed loads also use up the attempt budget.
         requestCount++;
 
-        a4.a_2.a_3 requestBuilder = new a4.a_2.a_3();
-        a4.a_2 request = new a4.a_2(requestBuilder);
+        AdManagerAdRequest request = new AdManagerAdRequest.Builder().build();
         String uid = context.getResources().getString(R.string.admob_app_open_ad_unit_id);
-        a_2.a_3 adLoadCallback =
-                new a_2.a_3() {
+        AppOpenAd.AppOpenAdLoadCallback adLoadCallback =
+                new AppOpenAd.AppOpenAdLoadCallback() {
                     // Failure only clears the loading flag. A new attempt comes from the next
                     // showAdIfReady call.
                     @Override
-                    public final void s(j_2 loadAdError) {
+                    public final void onAdFailedToLoad(LoadAdError loadAdError) {
                         isLoadingAd = false;
-                        Log.d("AppOpenAdManager", "ad failed: " + loadAdError.b);
+                        Log.d("AppOpenAdManager", "ad failed: " + loadAdError.getMessage());
                     }
 
                     // Success stores the ad and its load time, which starts the 4-hour freshness
                     // window, then notifies callback. callback must be non-null.
                     @Override
-                    public final void x(Object ad) {
-                        a_2 appOpenAd = (a_2) ad;
+                    public final void onAdLoaded(AppOpenAd appOpenAd) {
                         AppOpenManager.this.appOpenAd = appOpenAd;
                         isLoadingAd = false;
                         lastLoadTime = (new Date()).getTime();
@@ -158,34 +138,7 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
 
                     }
                 };
-        m_2.i(uid, "adUnitId cannot be null.");
-        m_2.d("#008 Must be called on the main UI thread.");
-        tk.a(context);
-        // When both flags are on, loading moves to a background executor and this method returns.
-        // Otherwise it loads inline below.
-        if ((Boolean) em.d.e()) {
-            jk flag = tk.x9;
-            if ((Boolean) g4.r.d.c.a(flag)) {
-                u20.b.execute(new b4.c_2(context, uid, request, adLoadCallback));
-                return;
-            }
-        }
-        k2_2 adRequest = request.a;
-        eu adapterCreator = new eu();
-        a4_2 requestMapper = a4_2.a;
-        try {
-            b4_2 adSize = b4_2.I0();
-            g4.n_2 clientApi = p.f.b;
-            l0_2 adLoader = (l0_2) new g_2(clientApi, context, adSize, uid, adapterCreator).d(context, false);
-            // With a null loader nothing is requested and neither load callback fires.
-            if (adLoader != null) {
-                adLoader.H1(new h4_2(1));
-                adLoader.S3(new mg(adLoadCallback, uid));
-                adLoader.h4(requestMapper.a(context, adRequest));
-            }
-        } catch (RemoteException e) {
-            b30.i("#007 Could not call remote method.", e);
-        }
+        AppOpenAd.load(context, uid, request, adLoadCallback);
     }
 
 
@@ -237,12 +190,12 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
             return;
         }
         Log.d("AppOpenAdManager", "Will show ad.");
-        appOpenAd.c(
-                new androidx.fragment.app.w_2() {
+        appOpenAd.setFullScreenContentCallback(
+                new FullScreenContentCallback() {
                     // Dismissed: the ad is dropped so it cannot be shown twice, and a new one is
                     // loaded for the next foreground.
                     @Override
-                    public final void q() {
+                    public final void onAdDismissedFullScreenContent() {
                         appOpenAd = null;
                         isShowingAd = false;
                         try {
@@ -261,7 +214,7 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
                     }
 
                     @Override
-                    public final void u(z3.a_2 sdkAdError) {
+                    public final void onAdFailedToShowFullScreenContent(AdError sdkAdError) {
                         appOpenAd = null;
                         isShowingAd = false;
                         try {
@@ -274,20 +227,20 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
-                        Log.d("AppOpenAdManager", "ad failed to show: " + sdkAdError.b);
+                        Log.d("AppOpenAdManager", "ad failed to show: " + sdkAdError.getMessage());
                         callback.onDone();
                         loadAd(activity, d1_2.v);
                     }
 
                     @Override
-                    public final void y() {
+                    public final void onAdShowedFullScreenContent() {
                         Log.d("AppOpenAdManager", "ad showed on full screen.");
                     }
                 });
         // Set before showing so the ad's own activity start does not replace currentActivity, and
         // so repeat calls return early.
         isShowingAd = true;
-        appOpenAd.d(activity);
+        appOpenAd.show(activity);
     }
 
     /**

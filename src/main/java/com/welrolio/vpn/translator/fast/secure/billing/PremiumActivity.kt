@@ -20,7 +20,7 @@ import com.welrolio.vpn.translator.fast.secure.billing.model.ProductPriceInfo
 import app.language.ui.TagClickListener
 import app.billing.ui.PurchaseClickListener
 import app.billing.ui.SwitchClickListener
-import prefs.PrefHelper
+import utils.PrefHelper
 
 class PremiumActivity : AppCompatActivity() {
     private val logTag = "BillingHelperPurchase"

@@ -36,7 +36,7 @@ import utils.AdHelper;
 import utils.Analytics;
 import utils.PrefHelper;
 
-import admanager.AdManager;
+import ads.AdManager;
 
 import ui.AnimatedFragment;
 import ui.ClearListener;
