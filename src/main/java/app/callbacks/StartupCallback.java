@@ -6,6 +6,7 @@ import android.util.Log;
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.PurchasesUpdatedListener;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.welrolio.vpn.translator.fast.secure.actvities.SplashActivity;
 import com.welrolio.vpn.translator.fast.secure.billing.model.ErrorType;
 
@@ -23,9 +24,8 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
-import config.RemoteConfig;
 import guard.SyncGuard;
-import helpers.AppPreferences;
+import utils.PrefHelper;
 import metrics.DropRecord;
 import tasks.CompletionListener;
 import tasks.TaskResult;
@@ -174,7 +174,7 @@ public final class StartupCallback implements SyncGuard.CriticalSection, Complet
     @Override
     public final void onComplete(TaskResult task) {
         SplashActivity activity = (SplashActivity) this.target;
-        RemoteConfig firebaseConfig = (RemoteConfig) this.argument;
+        FirebaseRemoteConfig firebaseConfig = (FirebaseRemoteConfig) this.argument;
         int marker = SplashActivity.INIT_MARKER;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullParameter(firebaseConfig, "$mFirebaseRemoteConfig");
@@ -182,36 +182,36 @@ public final class StartupCallback implements SyncGuard.CriticalSection, Complet
         if (task.isSuccessful()) {
             Boolean updated = (Boolean) task.getResult();
             // Each value is stored only while appPreferences is set, yet all but the last are
-            // written through the static AppPreferences.prefs.
+            // written through the static PrefHelper.prefs.
             if (activity.appPreferences != null) {
                 // getLong is narrowed with an int cast, so values outside int range wrap:
                 // 4294967297 is stored as 1.
                 int count = (int) firebaseConfig.getLong("numberOfAds");
-                AppPreferences.prefs.edit().putInt("getAdCounter1212", count).apply();
+                PrefHelper.prefs.edit().putInt("getAdCounter1212", count).apply();
             }
             if (activity.appPreferences != null) {
                 boolean enabled = firebaseConfig.getBoolean("isShowAds");
-                AppPreferences.prefs.edit().putBoolean("getIsShowAd123", enabled).apply();
+                PrefHelper.prefs.edit().putBoolean("getIsShowAd123", enabled).apply();
             }
             if (activity.appPreferences != null) {
                 int count = (int) firebaseConfig.getLong("numberOfUserActionCounter");
-                AppPreferences.prefs.edit().putInt("setUserFirebaseActionCounter1212", count).apply();
+                PrefHelper.prefs.edit().putInt("setUserFirebaseActionCounter1212", count).apply();
             }
             if (activity.appPreferences != null) {
                 boolean enabled = firebaseConfig.getBoolean("isSplashAdShow");
-                AppPreferences.prefs.edit().putBoolean("getIsSplashAdShow1234", enabled).apply();
+                PrefHelper.prefs.edit().putBoolean("getIsSplashAdShow1234", enabled).apply();
             }
             if (activity.appPreferences != null) {
                 boolean enabled = firebaseConfig.getBoolean("isNativeAdShow");
-                AppPreferences.prefs.edit().putBoolean("getIsNativeAdShowAB", enabled).apply();
+                PrefHelper.prefs.edit().putBoolean("getIsNativeAdShowAB", enabled).apply();
             }
             if (activity.appPreferences != null) {
                 boolean enabled = firebaseConfig.getBoolean("isOpenAdShow");
-                AppPreferences.prefs.edit().putBoolean("getIsOpenAppShowAd", enabled).apply();
+                PrefHelper.prefs.edit().putBoolean("getIsOpenAppShowAd", enabled).apply();
             }
             if (activity.appPreferences != null) {
                 int count = (int) firebaseConfig.getLong("openAdCounter");
-                AppPreferences.prefs.edit().putInt("getFirebaseOpenAppAdCounter", count).apply();
+                PrefHelper.prefs.edit().putInt("getFirebaseOpenAppAdCounter", count).apply();
             }
             if (activity.appPreferences != null) {
                 // Unlike the values above, this one goes through the instance setter rather than
