@@ -2,12 +2,13 @@ package swipe;
 
 import android.view.View;
 
+import androidx.core.view.ViewCompat;
+import androidx.core.view.accessibility.AccessibilityViewCommand;
+
+import com.google.android.material.behavior.SwipeDismissAccess;
 import com.google.android.material.behavior.SwipeDismissBehavior;
 
-import viewaction.ViewAction;
-import viewutil.ViewHelper;
-
-public final class SwipeDismissAnimator implements ViewAction {
+public final class SwipeDismissAnimator implements AccessibilityViewCommand {
     public final SwipeDismissBehavior behavior;
 
     public SwipeDismissAnimator(SwipeDismissBehavior behavior) {
@@ -15,17 +16,17 @@ public final class SwipeDismissAnimator implements ViewAction {
     }
 
     @Override
-    public final boolean dismissView(View child) {
+    public final boolean perform(View child, AccessibilityViewCommand.CommandArguments arguments) {
         // Nothing moves unless this check passes. Returning false tells the caller the view was
         // not dismissed.
-        if (behavior.s(child)) {
-            boolean isRtl = ViewHelper.LayoutDirection.get(child) == 1;
-            int swipeDirection = behavior.c;
+        if (behavior.canSwipeDismissView(child)) {
+            boolean isRtl = ViewCompat.getLayoutDirection(child) == 1;
+            int swipeDirection = SwipeDismissAccess.swipeDirection(behavior);
             // Move left for direction 0 in RTL or direction 1 in LTR, otherwise right
             boolean moveLeft = (swipeDirection == 0 && isRtl) || (swipeDirection == 1 && !isRtl);
             int width = child.getWidth();
             // Shifts the child by its full width so it sits just past its own edge, then hides it.
-            ViewHelper.offsetHorizontally(child, moveLeft ? -width : width);
+            ViewCompat.offsetLeftAndRight(child, moveLeft ? -width : width);
             child.setAlpha(0f);
             return true;
         }

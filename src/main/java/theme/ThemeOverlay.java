@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
-import wrapper.ThemedContextWrapper;
+import androidx.appcompat.view.ContextThemeWrapper;
 
 public final class ThemeOverlay {
     public static final int[] themeAttrs =
@@ -29,8 +29,8 @@ public final class ThemeOverlay {
         a.recycle();
 
         // If we wrap with the same theme, return the context as-is
-        boolean alreadyWrapped = (context instanceof ThemedContextWrapper)
-                && ((ThemedContextWrapper) context).themeResource == themeResourceId;
+        boolean alreadyWrapped = (context instanceof ContextThemeWrapper)
+                && ((ContextThemeWrapper) context).getThemeResId() == themeResourceId;
 
         if (themeResourceId == 0 || alreadyWrapped) {
             // We don't need to wrap, so return the original context
@@ -38,7 +38,7 @@ public final class ThemeOverlay {
         }
 
         // First we'll wrap the original context
-        ThemedContextWrapper themedContext = new ThemedContextWrapper(context, themeResourceId);
+        ContextThemeWrapper themedContext = new ContextThemeWrapper(context, themeResourceId);
 
         // Now lets read the android:theme values to see if we need to apply overlays
         TypedArray ta = context.obtainStyledAttributes(attrs, themeAttrs);

@@ -4,17 +4,17 @@ import androidx.work.impl.WorkDatabase;
 
 import java.util.List;
 
-import workdata.WorkSpecStore;
-import workdata.WorkSpecStoreImpl;
-import workruntime.WorkRuntime;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.model.WorkSpecDao;
+import androidx.work.impl.model.WorkSpecDao_Impl;
 
 /**
- * {@link #cancelWorkRecursively(WorkRuntime, String)} for every work found under
+ * {@link #cancelWorkRecursively(WorkManagerImpl, String)} for every work found under
  * {@code offline_ping_sender_work}, then reschedules the workers.
  */
 public final class CancelOfflinePingWork extends CancelWorkRunnable
 {
-	public final WorkRuntime workManager;
+	public final WorkManagerImpl workManager;
 	public final String workName;
 
 	/**
@@ -22,7 +22,7 @@ public final class CancelOfflinePingWork extends CancelWorkRunnable
 	 *
 	 * @param workManager to be used.
 	 */
-	public CancelOfflinePingWork( WorkRuntime workManager )
+	public CancelOfflinePingWork( WorkManagerImpl workManager )
 	{
 		super();
 		this.workManager = workManager;
@@ -33,15 +33,15 @@ public final class CancelOfflinePingWork extends CancelWorkRunnable
 	@Override
 	public final void doWork()
 	{
-		final WorkDatabase workDatabase = workManager.workDatabase;
+		final WorkDatabase workDatabase = workManager.getWorkDatabase();
 		workDatabase.beginTransaction();
 
 		try
 		{
-			final WorkSpecStore workSpecDao = workDatabase.workSpecDao();
+			final WorkSpecDao workSpecDao = workDatabase.workSpecDao();
 			// Ids come from the tag lookup, not the name lookup. An empty list cancels nothing but
 			// still commits and reschedules.
-			final List<String> idsOfWorkers = ((WorkSpecStoreImpl) workSpecDao).getIdsForTag( workName );
+			final List<String> idsOfWorkers = ((WorkSpecDao_Impl) workSpecDao).getUnfinishedWorkWithTag( workName );
 
 			for( final String id : idsOfWorkers )
 			{

@@ -2,19 +2,18 @@ package work;
 
 import java.util.UUID;
 
-import app.listeners.Database;
-
-import workruntime.WorkRuntime;
+import androidx.work.impl.WorkDatabase;
+import androidx.work.impl.WorkManagerImpl;
 
 /**
  * Cancels the work with the given id together with its dependents, then reschedules the workers.
  */
 public final class CancelWorkById extends CancelWorkRunnable
 {
-	public final WorkRuntime workManager;
+	public final WorkManagerImpl workManager;
 	public final UUID workId;
 
-	public CancelWorkById( WorkRuntime workManager, UUID workId )
+	public CancelWorkById( WorkManagerImpl workManager, UUID workId )
 	{
 		super();
 		this.workManager = workManager;
@@ -24,7 +23,7 @@ public final class CancelWorkById extends CancelWorkRunnable
 	@Override
 	public final void doWork()
 	{
-		final Database workDatabase = workManager.workDatabase;
+		final WorkDatabase workDatabase = workManager.getWorkDatabase();
 		// The whole dependency walk commits as one transaction or rolls back together.
 		workDatabase.beginTransaction();
 

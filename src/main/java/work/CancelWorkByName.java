@@ -4,19 +4,19 @@ import androidx.work.impl.WorkDatabase;
 
 import java.util.List;
 
-import workdata.WorkSpecStore;
-import workdata.WorkSpecStoreImpl;
-import workruntime.WorkRuntime;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.model.WorkSpecDao;
+import androidx.work.impl.model.WorkSpecDao_Impl;
 
 /**
  * Cancels every work found under the given name; the workers are not rescheduled afterwards.
  */
 public final class CancelWorkByName extends CancelWorkRunnable
 {
-	public final WorkRuntime workManager;
+	public final WorkManagerImpl workManager;
 	public final String workName;
 
-	public CancelWorkByName( WorkRuntime workManager, String workName )
+	public CancelWorkByName( WorkManagerImpl workManager, String workName )
 	{
 		super();
 		this.workManager = workManager;
@@ -30,15 +30,15 @@ public final class CancelWorkByName extends CancelWorkRunnable
 	@Override
 	public final void doWork()
 	{
-		final WorkDatabase workDatabase = workManager.workDatabase;
+		final WorkDatabase workDatabase = workManager.getWorkDatabase();
 		workDatabase.beginTransaction();
 
 		try
 		{
-			final WorkSpecStore workSpecDao = workDatabase.workSpecDao();
+			final WorkSpecDao workSpecDao = workDatabase.workSpecDao();
 			// Ids are looked up by name. If none match, nothing is cancelled and the transaction
 			// still commits.
-			final List<String> idsOfWorkers = ((WorkSpecStoreImpl) workSpecDao).getIdsForName( workName );
+			final List<String> idsOfWorkers = ((WorkSpecDao_Impl) workSpecDao).getUnfinishedWorkWithName( workName );
 
 			for( final String id : idsOfWorkers )
 			{

@@ -1,22 +1,18 @@
 package work;
 
+import androidx.work.Operation;
+import androidx.work.WorkInfo;
+import androidx.work.impl.OperationImpl;
+import androidx.work.impl.Scheduler;
+import androidx.work.impl.Schedulers;
 import androidx.work.impl.WorkDatabase;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.model.DependencyDao;
+import androidx.work.impl.model.DependencyDao_Impl;
+import androidx.work.impl.model.WorkSpecDao;
+import androidx.work.impl.model.WorkSpecDao_Impl;
 
 import java.util.LinkedList;
-
-import workcore.OperationStatus;
-import workcore.WorkLog;
-import workcore.WorkState;
-import workdata.DependencyStore;
-import workdata.DependencyStoreImpl;
-import workdata.WorkSpecStore;
-import workdata.WorkSpecStoreImpl;
-import workruntime.OperationTracker;
-import workruntime.WorkProcessor;
-import workruntime.WorkRunner;
-import workruntime.WorkRuntime;
-import workruntime.WorkScheduler;
-import workruntime.WorkScheduling;
 
 /**
  * A prototyped {@link Runnable} to cancel workers.
@@ -26,7 +22,7 @@ public abstract class CancelWorkRunnable implements Runnable
 	/**
 	 * An object providing the current state of the cancel process.
 	 */
-	public final OperationTracker operation = new OperationTracker();
+	public final OperationImpl operation = new OperationImpl();
 
 	/**
 	 * Cancel the work with the given id and, recursively, every work that depends on it.
@@ -36,11 +32,11 @@ public abstract class CancelWorkRunnable implements Runnable
 	 * @param workManager to be used.
 	 * @param id          of the worker that to be cancelled.
 	 */
-	public final void cancelWorkRecursively( WorkRuntime workManager, String id )
+	public final void cancelWorkRecursively( WorkManagerImpl workManager, String id )
 	{
-		final WorkDatabase workDatabase = workManager.workDatabase;
-		final WorkSpecStore workSpecDataDao = workDatabase.workSpecDao();
-		final DependencyStore dependencyDao = workDatabase.dependencyDao();
+		final WorkDatabase workDatabase = workManager.getWorkDatabase();
+		final WorkSpecDao workSpecDataDao = workDatabase.workSpecDao();
+		final DependencyDao dependencyDao = workDatabase.dependencyDao();
 
 		// Breadth-first walk over dependents. There is no visited set, so a work reachable by two
 		// paths is processed once per path.
@@ -49,38 +45,24 @@ public abstract class CancelWorkRunnable implements Runnable
 		while( !idsToProcess.isEmpty() )
 		{
 			final String currentId = idsToProcess.remove();
-			final WorkState currentState = ((WorkSpecStoreImpl) workSpecDataDao).getState( currentId );
+			final WorkInfo.State currentState = ((WorkSpecDao_Impl) workSpecDataDao).getState( currentId );
 			// Finished work keeps its SUCCEEDED or FAILED state. Any other state, including
 			// CANCELLED, is set to CANCELLED.
-			if( currentState != WorkState.SUCCEEDED && currentState != WorkState.FAILED )
+			if( currentState != WorkInfo.State.SUCCEEDED && currentState != WorkInfo.State.FAILED )
 			{
-				((WorkSpecStoreImpl) workSpecDataDao).setState( WorkState.CANCELLED, currentId );
+				((WorkSpecDao_Impl) workSpecDataDao).setState( WorkInfo.State.CANCELLED, currentId );
 			}
 			// Dependents are queued even when the current work had already finished.
-			idsToProcess.addAll( ((DependencyStoreImpl) dependencyDao).getDependentWorkIds( currentId ) );
+			idsToProcess.addAll( ((DependencyDao_Impl) dependencyDao).getDependentWorkIds( currentId ) );
 		}
 
 		// Mark the work as cancelled in the processor and interrupt its runner, taken from the
 		// foreground map first and otherwise from the enqueued one.
-		final WorkProcessor processor = workManager.processor;
-		synchronized( processor.lock )
-		{
-			// Only the root id is reported to the processor and schedulers; dependents change only
-			// in the database.
-			WorkLog.get().log( WorkProcessor.TAG, String.format( "Processor cancelling %s", id ) );
-			processor.cancelledIds.add( id );
-			final WorkRunner foregroundRunner = (WorkRunner) processor.foregroundWorkers.remove( id );
-			final boolean wasForeground = foregroundRunner != null;
-			// If the id is in neither map, interrupt receives null.
-			WorkProcessor.interrupt( id, foregroundRunner == null ? (WorkRunner) processor.enqueuedWorkers.remove( id ) : foregroundRunner );
-			if( wasForeground )
-			{
-				// Only a removal from the foreground map can leave the foreground idle.
-				processor.stopForegroundIfIdle();
-			}
-		}
+		// Only the root id is reported to the processor and schedulers; dependents change only
+		// in the database.
+		workManager.getProcessor().stopAndCancelWork( id );
 
-		for( final WorkScheduler scheduler : workManager.schedulers )
+		for( final Scheduler scheduler : workManager.getSchedulers() )
 		{
 			scheduler.cancel( id );
 		}
@@ -91,10 +73,10 @@ public abstract class CancelWorkRunnable implements Runnable
 	 *
 	 * @param workManager to be used.
 	 */
-	public final void rescheduleWorkers( WorkRuntime workManager )
+	public final void rescheduleWorkers( WorkManagerImpl workManager )
 	{
 		// Uses the same database and schedulers the cancellation touched.
-		WorkScheduling.schedule( workManager.configuration, workManager.workDatabase, workManager.schedulers );
+		Schedulers.schedule( workManager.getConfiguration(), workManager.getWorkDatabase(), workManager.getSchedulers() );
 	}
 
 	/* The real code should apply here. */
@@ -109,12 +91,12 @@ public abstract class CancelWorkRunnable implements Runnable
 			// is recorded as a failure instead of propagating.
 			doWork();
 			/* When everything is fine. */
-			operation.setState( OperationStatus.SUCCESS );
+			operation.markState( Operation.SUCCESS );
 		}
 		catch( final Throwable throwable )
 		{
 			/* When an error occurs. */
-			operation.setState( new OperationStatus.Outcome.Failure( throwable ) );
+			operation.markState( new Operation.State.FAILURE( throwable ) );
 		}
 	}
 

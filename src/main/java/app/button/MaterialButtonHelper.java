@@ -8,18 +8,16 @@ import android.graphics.drawable.LayerDrawable;
 import android.graphics.drawable.RippleDrawable;
 import android.os.Build;
 
+import androidx.core.graphics.drawable.DrawableCompat;
+import androidx.core.view.ViewCompat;
+
 import com.google.android.material.button.MaterialButton;
-
-import h7.a_2;
-import h7.b_2;
-
-import j7.f_2;
-import j7.i_2;
-import j7.l_2;
-
-import p7.d_2;
-
-import q0.a0_2;
+import com.google.android.material.color.MaterialColors;
+import com.google.android.material.ripple.RippleDrawableCompat;
+import com.google.android.material.ripple.RippleUtils;
+import com.google.android.material.shape.MaterialShapeDrawable;
+import com.google.android.material.shape.ShapeAppearanceModel;
+import com.google.android.material.shape.Shapeable;
 
 /**
  * Helper class created for use with <code>MaterialButton</code> to abstract styling operations.
@@ -49,7 +47,7 @@ public final class MaterialButtonHelper {
     public boolean backgroundOverwritten = false;
     public boolean optionEnabled = false;
     public final MaterialButton materialButton;
-    public i_2 shapeAppearanceModel;
+    public ShapeAppearanceModel shapeAppearanceModel;
 
     static {
         int sdkInt = Build.VERSION.SDK_INT;
@@ -60,13 +58,13 @@ public final class MaterialButtonHelper {
         IS_API_22_OR_LOWER = sdkInt <= 22;
     }
 
-    public MaterialButtonHelper(MaterialButton materialButton, i_2 shapeAppearanceModel) {
+    public MaterialButtonHelper(MaterialButton materialButton, ShapeAppearanceModel shapeAppearanceModel) {
         this.materialButton = materialButton;
         this.shapeAppearanceModel = shapeAppearanceModel;
     }
 
     /** Returns the mask layer: the third layer if there are three, else the second. */
-    public final l_2 getBackgroundShape() {
+    public final Shapeable getBackgroundShape() {
         LayerDrawable layerDrawable = this.layerDrawable;
         // With ripple, the RippleDrawable holds two layers, content and mask, so the mask is at
         // index 1. The non-ripple stack puts the mask at index 2.
@@ -74,13 +72,13 @@ public final class MaterialButtonHelper {
             return null;
         }
         if (this.layerDrawable.getNumberOfLayers() > 2) {
-            return (l_2) this.layerDrawable.getDrawable(2);
+            return (Shapeable) this.layerDrawable.getDrawable(2);
         }
-        return (l_2) this.layerDrawable.getDrawable(1);
+        return (Shapeable) this.layerDrawable.getDrawable(1);
     }
 
     /** Returns the surface stroke drawable if {@code surface}, else the background drawable. */
-    public final f_2 getShapeDrawable(boolean surface) {
+    public final MaterialShapeDrawable getShapeDrawable(boolean surface) {
         LayerDrawable layerDrawable = this.layerDrawable;
         if (layerDrawable == null || layerDrawable.getNumberOfLayers() <= 0) {
             return null;
@@ -88,26 +86,26 @@ public final class MaterialButtonHelper {
         // Ripple layout: layer 0 is an InsetDrawable wrapping a LayerDrawable of {surface stroke,
         // background}, so index 0 is the surface stroke and index 1 is the background.
         if (USE_RIPPLE_DRAWABLE) {
-            return (f_2)
+            return (MaterialShapeDrawable)
                     ((LayerDrawable) ((InsetDrawable) this.layerDrawable.getDrawable(0))
                             .getDrawable())
                             .getDrawable(!surface ? 1 : 0);
         }
         // Non-ripple layout: the same two drawables are layers 0 and 1 of layerDrawable itself.
-        return (f_2) this.layerDrawable.getDrawable(!surface ? 1 : 0);
+        return (MaterialShapeDrawable) this.layerDrawable.getDrawable(!surface ? 1 : 0);
     }
 
-    public final void setShapeAppearance(i_2 shapeAppearanceModel) {
+    public final void setShapeAppearance(ShapeAppearanceModel shapeAppearanceModel) {
         this.shapeAppearanceModel = shapeAppearanceModel;
         // Padding is read before applyBackground and written back after it, so rebuilding the
         // background leaves the button's padding as it was.
         if (IS_API_22_OR_LOWER && !this.backgroundOverwritten) {
-            int paddingStart = a0_2.e_2.f(this.materialButton);
+            int paddingStart = ViewCompat.getPaddingStart(this.materialButton);
             int paddingTop = this.materialButton.getPaddingTop();
-            int paddingEnd = a0_2.e_2.e(this.materialButton);
+            int paddingEnd = ViewCompat.getPaddingEnd(this.materialButton);
             int paddingBottom = this.materialButton.getPaddingBottom();
             applyBackground();
-            a0_2.e_2.k(this.materialButton, paddingStart, paddingTop, paddingEnd, paddingBottom);
+            ViewCompat.setPaddingRelative(this.materialButton, paddingStart, paddingTop, paddingEnd, paddingBottom);
             return;
         }
         // Each getter returns null until applyBackground has built the layers, so every update is
@@ -125,9 +123,9 @@ public final class MaterialButtonHelper {
 
     /** Sets the top and bottom insets and shifts the padding by the change. */
     public final void updateInsets(int newInsetTop, int newInsetBottom) {
-        int paddingStart = a0_2.e_2.f(this.materialButton);
+        int paddingStart = ViewCompat.getPaddingStart(this.materialButton);
         int paddingTop = this.materialButton.getPaddingTop();
-        int paddingEnd = a0_2.e_2.e(this.materialButton);
+        int paddingEnd = ViewCompat.getPaddingEnd(this.materialButton);
         int paddingBottom = this.materialButton.getPaddingBottom();
         int oldInsetTop = this.insetTop;
         int oldInsetBottom = this.insetBottom;
@@ -140,7 +138,7 @@ public final class MaterialButtonHelper {
         }
         // Padding moves by the change in inset. For example, paddingTop 12 with insetTop going
         // from 6 to 10 gives paddingTop 16.
-        a0_2.e_2.k(this.materialButton, paddingStart, (paddingTop + newInsetTop) - oldInsetTop,
+        ViewCompat.setPaddingRelative(this.materialButton, paddingStart, (paddingTop + newInsetTop) - oldInsetTop,
                 paddingEnd, (paddingBottom + newInsetBottom) - oldInsetBottom);
     }
 
@@ -150,32 +148,32 @@ public final class MaterialButtonHelper {
      */
     public final void applyBackground() {
         int surfaceStrokeColor;
-        f_2 backgroundDrawable = new f_2(this.shapeAppearanceModel);
-        backgroundDrawable.m(this.materialButton.getContext());
-        j0.a_2.b_2.h(backgroundDrawable, this.backgroundTint);
+        MaterialShapeDrawable backgroundDrawable = new MaterialShapeDrawable(this.shapeAppearanceModel);
+        backgroundDrawable.initializeElevationOverlay(this.materialButton.getContext());
+        DrawableCompat.setTintList(backgroundDrawable, this.backgroundTint);
         PorterDuff.Mode mode = this.backgroundTintMode;
         if (mode != null) {
-            j0.a_2.b_2.i(backgroundDrawable, mode);
+            DrawableCompat.setTintMode(backgroundDrawable, mode);
         }
-        backgroundDrawable.r(this.strokeWidth, this.strokeColor);
-        f_2 surfaceStrokeDrawable = new f_2(this.shapeAppearanceModel);
+        backgroundDrawable.setStroke(this.strokeWidth, this.strokeColor);
+        MaterialShapeDrawable surfaceStrokeDrawable = new MaterialShapeDrawable(this.shapeAppearanceModel);
         // The surface stroke drawable has a fill tint of 0, which is fully transparent. Its stroke
         // color is 0 unless shouldDrawSurfaceColorStroke is set.
         surfaceStrokeDrawable.setTint(0);
         int width = this.strokeWidth;
         if (this.shouldDrawSurfaceColorStroke) {
             // Color resolved from a theme attribute of the button.
-            surfaceStrokeColor = d_2.n(this.materialButton, 2130968837);
+            surfaceStrokeColor = MaterialColors.getColor(this.materialButton, 2130968837);
         } else {
             surfaceStrokeColor = 0;
         }
-        surfaceStrokeDrawable.q(width, surfaceStrokeColor);
+        surfaceStrokeDrawable.setStroke(width, surfaceStrokeColor);
         Drawable rippleDrawable;
         if (USE_RIPPLE_DRAWABLE) {
-            this.maskDrawable = new f_2(this.shapeAppearanceModel);
+            this.maskDrawable = new MaterialShapeDrawable(this.shapeAppearanceModel);
             // As an ARGB int, -1 is opaque white.
-            j0.a_2.b_2.g(this.maskDrawable, -1);
-            ColorStateList rippleColorList = b_2.b(this.rippleColor);
+            DrawableCompat.setTint(this.maskDrawable, -1);
+            ColorStateList rippleColorList = RippleUtils.sanitizeRippleDrawableColor(this.rippleColor);
             rippleDrawable =
                     new RippleDrawable(
                             rippleColorList,
@@ -193,19 +191,19 @@ public final class MaterialButtonHelper {
             // Without ripple, the mask becomes a third layer drawn on top, and the inset wraps the
             // whole stack.
             this.maskDrawable =
-                    new a_2(this.shapeAppearanceModel);
-            j0.a_2.b_2.h(this.maskDrawable, b_2.b(this.rippleColor));
+                    new RippleDrawableCompat(this.shapeAppearanceModel);
+            DrawableCompat.setTintList(this.maskDrawable, RippleUtils.sanitizeRippleDrawableColor(this.rippleColor));
             this.layerDrawable =
                     new LayerDrawable(new Drawable[]{surfaceStrokeDrawable, backgroundDrawable, this.maskDrawable});
             rippleDrawable =
                     new InsetDrawable(this.layerDrawable, this.insetLeft, this.insetTop, this.insetRight, this.insetBottom);
         }
-        this.materialButton.setInternalBackground(rippleDrawable);
+        this.materialButton.setBackground(rippleDrawable);
         // Elevation is applied to the background drawable only, and only after the new layers are
         // in place.
-        f_2 shapeDrawable = getShapeDrawable(false);
+        MaterialShapeDrawable shapeDrawable = getShapeDrawable(false);
         if (shapeDrawable != null) {
-            shapeDrawable.n(this.elevation);
+            shapeDrawable.setElevation(this.elevation);
         }
     }
 
@@ -215,18 +213,18 @@ public final class MaterialButtonHelper {
      */
     public final void refreshStroke() {
         int surfaceStrokeColor;
-        f_2 shapeDrawable = getShapeDrawable(false);
-        f_2 surfaceShapeDrawable = getShapeDrawable(true);
+        MaterialShapeDrawable shapeDrawable = getShapeDrawable(false);
+        MaterialShapeDrawable surfaceShapeDrawable = getShapeDrawable(true);
         if (shapeDrawable != null) {
-            shapeDrawable.r(this.strokeWidth, this.strokeColor);
+            shapeDrawable.setStroke(this.strokeWidth, this.strokeColor);
             if (surfaceShapeDrawable != null) {
                 int width = this.strokeWidth;
                 if (this.shouldDrawSurfaceColorStroke) {
-                    surfaceStrokeColor = d_2.n(this.materialButton, 2130968837);
+                    surfaceStrokeColor = MaterialColors.getColor(this.materialButton, 2130968837);
                 } else {
                     surfaceStrokeColor = 0;
                 }
-                surfaceShapeDrawable.q(width, surfaceStrokeColor);
+                surfaceShapeDrawable.setStroke(width, surfaceStrokeColor);
             }
         }
     }

@@ -4,10 +4,10 @@ import com.google.android.gms.common.api.Status;
 
 import java.util.Locale;
 
-import s7.a_2;
-import y4.b_2;
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.play.core.install.model.zza;
 
-public final class InstallErrorException extends b_2 {
+public final class InstallErrorException extends ApiException {
 
     /**
      * Creates an InstallErrorException from the given Status Code
@@ -24,16 +24,9 @@ public final class InstallErrorException extends b_2 {
     }
 
     private static String formatMessage(int errorCode) {
-        String url = "";
-        // The link is appended only when both maps contain the code; otherwise only the code is
-        // shown.
-        if (a_2.a.containsKey(errorCode) && a_2.b.containsKey(errorCode)) {
-            url =
-                    (String) a_2.a.get(errorCode)
-                            + " (https://developer.android.com/reference/com/google/android/play/core/install/model/InstallErrorCode#"
-                            + (String) a_2.b.get(errorCode)
-                            + ')';
-        }
+        // The description and its link are appended only for a known code; otherwise only the
+        // code is shown.
+        String url = zza.zza(errorCode);
         // The default locale formats the code, so the digits follow that locale's conventions.
         return String.format(Locale.getDefault(), "Install Error(%d): %s", errorCode, url);
     }

@@ -2,11 +2,18 @@ package app.measurement
 
 import android.adservices.measurement.DeletionRequest
 import android.adservices.measurement.MeasurementManager
+import android.adservices.measurement.WebSourceParams
+import android.adservices.measurement.WebSourceRegistrationRequest
+import android.adservices.measurement.WebTriggerParams
+import android.adservices.measurement.WebTriggerRegistrationRequest
 import android.annotation.SuppressLint
 import android.content.Context
 import android.net.Uri
 import android.view.InputEvent
 import androidx.core.os.asOutcomeReceiver
+import androidx.privacysandbox.ads.adservices.measurement.DeletionRequest as DeletionRequestWrapper
+import androidx.privacysandbox.ads.adservices.measurement.WebSourceRegistrationRequest as RegisterSourceRequest
+import androidx.privacysandbox.ads.adservices.measurement.WebTriggerRegistrationRequest as RegisterTriggerRequest
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 abstract class MeasurementFutures {
@@ -41,7 +48,7 @@ abstract class MeasurementFutures {
     class Api33MeasurementImpl(context: Context) : MeasurementFutures() {
         // If getSystemService returns null, the non-null declared type makes construction throw.
         private val mMeasurementManager: MeasurementManager =
-            context.getSystemService(MeasurementManager::class.java)
+            context.getSystemService(MeasurementManager::class.java)!!
 
         override suspend fun getMeasurementApiStatus(): Int {
             // This suspends until the receiver is called. Runnable::run delivers the result on the
@@ -88,24 +95,56 @@ abstract class MeasurementFutures {
         }
 
         suspend fun deleteData(deletionRequest: DeletionRequestWrapper) {
-            suspendCancellableCoroutine<Any> {
-                DeletionRequest.Builder()
-                // Always fails before reaching the measurement service
-                throw NullPointerException()
+            suspendCancellableCoroutine<Any> { continuation ->
+                mMeasurementManager.deleteRegistrations(
+                    DeletionRequest.Builder()
+                        .setDeletionMode(deletionRequest.deletionMode)
+                        .setMatchBehavior(deletionRequest.matchBehavior)
+                        .setStart(deletionRequest.start)
+                        .setEnd(deletionRequest.end)
+                        .setDomainUris(deletionRequest.domainUris)
+                        .setOriginUris(deletionRequest.originUris)
+                        .build(),
+                    Runnable::run,
+                    continuation.asOutcomeReceiver()
+                )
             }
         }
 
         suspend fun registerSourceRequest(sourceRequest: RegisterSourceRequest) {
-            suspendCancellableCoroutine<Any> {
-                // Always fails before reaching the measurement service
-                throw NullPointerException()
+            suspendCancellableCoroutine<Any> { continuation ->
+                mMeasurementManager.registerWebSource(
+                    WebSourceRegistrationRequest.Builder(
+                        sourceRequest.webSourceParams.map {
+                            WebSourceParams.Builder(it.registrationUri)
+                                .setDebugKeyAllowed(it.debugKeyAllowed).build()
+                        },
+                        sourceRequest.topOriginUri
+                    )
+                        .setWebDestination(sourceRequest.webDestination)
+                        .setAppDestination(sourceRequest.appDestination)
+                        .setInputEvent(sourceRequest.inputEvent)
+                        .setVerifiedDestination(sourceRequest.verifiedDestination)
+                        .build(),
+                    Runnable::run,
+                    continuation.asOutcomeReceiver()
+                )
             }
         }
 
         suspend fun registerTriggerRequest(triggerRequest: RegisterTriggerRequest) {
-            suspendCancellableCoroutine<Any> {
-                // Always fails before reaching the measurement service
-                throw NullPointerException()
+            suspendCancellableCoroutine<Any> { continuation ->
+                mMeasurementManager.registerWebTrigger(
+                    WebTriggerRegistrationRequest.Builder(
+                        triggerRequest.webTriggerParams.map {
+                            WebTriggerParams.Builder(it.registrationUri)
+                                .setDebugKeyAllowed(it.debugKeyAllowed).build()
+                        },
+                        triggerRequest.destination
+                    ).build(),
+                    Runnable::run,
+                    continuation.asOutcomeReceiver()
+                )
             }
         }
     }

@@ -1,11 +1,11 @@
 package app.provider;
 
-import da.a_2;
+import javax.inject.Provider;
 
 /**
- * A {@link a_2} implementation that memoizes the result of the wrapped provider.
+ * A {@link Provider} implementation that memoizes the result of the wrapped provider.
  */
-public final class ScopedProvider<T> implements a_2<T> {
+public final class ScopedProvider<T> implements Provider<T> {
 
     /**
      * Sentinel compared by identity, so a delegate that returns null still counts as a stored
@@ -15,9 +15,9 @@ public final class ScopedProvider<T> implements a_2<T> {
 
     // Volatile to implement the double-check idiom.
     public volatile Object instance = UNINITIALIZED;
-    public volatile a_2<T> delegate;
+    public volatile Provider<T> delegate;
 
-    public ScopedProvider(a_2<T> delegate) {
+    public ScopedProvider(Provider<T> delegate) {
 
         this.delegate = delegate;
 
@@ -26,7 +26,7 @@ public final class ScopedProvider<T> implements a_2<T> {
     /**
      * Wraps a provider so that memoization is applied.
      */
-    public static <P extends a_2<T>, T> a_2<T> wrap(P delegate) {
+    public static <P extends Provider<T>, T> Provider<T> wrap(P delegate) {
 
         // A provider that already memoizes is returned as is, so wrapping twice adds no second
         // cache layer.

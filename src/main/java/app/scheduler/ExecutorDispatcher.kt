@@ -1,18 +1,19 @@
 package app.scheduler
 
-import ha.f_2
-import app.kotlin.coroutines.q0_2
+import java.util.concurrent.Executor
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.ExecutorCoroutineDispatcher
 
 open class ExecutorDispatcher(
     corePoolSize: Int,
     maxPoolSize: Int,
     idleWorkerKeepAliveNs: Long,
     schedulerName: String
-) : q0_2() {
+) : ExecutorCoroutineDispatcher() {
     /**
      * Final, so subclasses cannot change it; every block is submitted as non-blocking work.
      */
-    final override fun e0(context: f_2, block: Runnable) {
+    final override fun dispatch(context: CoroutineContext, block: Runnable) {
         scheduler.dispatch(block, Tasks.NonBlockingContext, false)
     }
 
@@ -20,4 +21,9 @@ open class ExecutorDispatcher(
     var scheduler: WorkScheduler = WorkScheduler(
         corePoolSize, maxPoolSize, idleWorkerKeepAliveNs, schedulerName
     )
+
+    override val executor: Executor
+        get() = scheduler
+
+    override fun close() = scheduler.close()
 }

@@ -1,7 +1,5 @@
 package app.scheduler
 
-import app.kotlin.coroutines.a0_2
-
 class RunnableTask(
     @JvmField
     val block: Runnable,
@@ -18,7 +16,7 @@ class RunnableTask(
     }
 
     public override fun toString(): String =
-        "Task[" + a0_2.i(block) + '@' + a0_2.k(
-            block
+        "Task[" + block.javaClass.simpleName + '@' + Integer.toHexString(
+            System.identityHashCode(block)
         ) + ", " + submissionTime + ", " + taskContext + ']'
 }

@@ -1,8 +1,8 @@
 package app.scheduler
 
-import ab.n_2
+import java.util.concurrent.ConcurrentLinkedQueue
 
 /**
  * Specialises its base type to Task and adds no members.
  */
-class TaskQueueHolder : n_2<Task>()
+class TaskQueueHolder : ConcurrentLinkedQueue<Task>()

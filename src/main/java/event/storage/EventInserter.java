@@ -4,6 +4,11 @@ import android.content.ContentValues;
 import android.database.sqlite.SQLiteDatabase;
 import android.util.Base64;
 
+import com.google.android.datatransport.runtime.EventInternal;
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped;
+import com.google.android.datatransport.runtime.util.PriorityMapping;
+
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.Map;
@@ -15,11 +20,11 @@ import java.util.Map;
 public final class EventInserter implements EventStore.Transaction {
   public final EventStore store;
 
-  public final model.Event event;
+  public final EventInternal event;
 
-  public final model.TransportContext transport;
+  public final TransportContext transport;
 
-  public EventInserter(EventStore eventStore, model.Event event, model.TransportContext transportContext) {
+  public EventInserter(EventStore eventStore, EventInternal event, TransportContext transportContext) {
     store = eventStore;
     this.event = event;
     transport = transportContext;
@@ -28,8 +33,8 @@ public final class EventInserter implements EventStore.Transaction {
   @Override
   public final Object apply(Object input) {
     EventStore store = this.store;
-    model.Event event = this.event;
-    model.TransportContext transport = this.transport;
+    EventInternal event = this.event;
+    TransportContext transport = this.transport;
     SQLiteDatabase database = (SQLiteDatabase) input;
     long pageCount =
         store
@@ -48,7 +53,7 @@ public final class EventInserter implements EventStore.Transaction {
     if (pageCount * pageSize >= maxDbSizeBytes) {
       store.recordDroppedEvent(
           1L,
-          metrics.DroppedEvent.CacheStatus.CACHE_FULL,
+          LogEventDropped.Reason.CACHE_FULL,
           event.getTransportName());
       return -1L;
     }
@@ -61,7 +66,7 @@ public final class EventInserter implements EventStore.Transaction {
       values.put("backend_name", transport.getBackendName());
       values.put(
           "priority",
-          Integer.valueOf(util.PriorityMapper.toValue(transport.getPriority())));
+          Integer.valueOf(PriorityMapping.toInt(transport.getPriority())));
       values.put("next_request_ms", Integer.valueOf(0));
 
       if (transport.getExtras() != null) {
@@ -76,7 +81,7 @@ public final class EventInserter implements EventStore.Transaction {
     {
       int maxBlobByteSizePerRow = store.config.getMaxPayloadSize();
 
-      byte[] thisPayload = event.getPayload().bytes;
+      byte[] thisPayload = event.getEncodedPayload().getBytes();
 
       int len = thisPayload.length;
       // A payload exactly the row limit in size is still stored inline.
@@ -86,7 +91,7 @@ public final class EventInserter implements EventStore.Transaction {
       values.put("transport_name", event.getTransportName());
       values.put("timestamp_ms", event.getEventMillis());
       values.put("uptime_ms", event.getUptimeMillis());
-      values.put("payload_encoding", event.getPayload().encoding.name);
+      values.put("payload_encoding", event.getEncodedPayload().getEncoding().getName());
       values.put("code", event.getCode());
       values.put("num_attempts", 0);
       values.put("inline", isInline);

@@ -1,6 +1,12 @@
 package event.storage;
 
-import inject.Provider;
+import android.database.sqlite.SQLiteOpenHelper;
+
+import com.google.android.datatransport.runtime.time.Clock;
+import com.google.android.datatransport.runtime.time.TimeModule_EventClockFactory;
+import com.google.android.datatransport.runtime.time.TimeModule_UptimeClockFactory;
+
+import javax.inject.Provider;
 
 /**
  * Builds a new EventStore on each get(). The clocks and config come from fixed singleton
@@ -8,11 +14,11 @@ import inject.Provider;
  */
 public final class StoreFactory implements Provider {
 
-  public final Provider<time.Clock> wallClock;
-  public final Provider<time.Clock> uptimeClock;
+  public final Provider<Clock> wallClock;
+  public final Provider<Clock> uptimeClock;
   public final Provider<StoreConfig> limiter;
 
-  public final Provider<SchemaManager> encoder;
+  public final Provider<SQLiteOpenHelper> encoder;
 
   public final Provider<String> dbName;
 
@@ -20,8 +26,8 @@ public final class StoreFactory implements Provider {
   public StoreFactory(
       Provider encoder,
       Provider dbName) {
-    this.wallClock = time.WallClockProvider.InstanceHolder.INSTANCE;
-    this.uptimeClock = time.UptimeClockProvider.InstanceHolder.INSTANCE;
+    this.wallClock = TimeModule_EventClockFactory.create();
+    this.uptimeClock = TimeModule_UptimeClockFactory.create();
     this.limiter = StoreConfigProvider.InstanceHolder.INSTANCE;
     this.encoder = encoder;
     this.dbName = dbName;
