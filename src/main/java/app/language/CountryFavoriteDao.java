@@ -4,30 +4,26 @@ import android.database.Cursor;
 
 import androidx.lifecycle.LiveData;
 
-import app.listeners.Database;
-import app.listeners.SqlQuery;
-
-import async.Completion;
-
-import dbutil.Cursors;
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import sqlite.SqlStatement;
-
-import support.Preconditions;
-
-import types.VoidResult;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
- * Writes run through Preconditions.execute with the caller's continuation. Reads return LiveData
+ * Writes run through CoroutinesRoom.execute with the caller's continuation. Reads return LiveData
  * tied to the listed table.
  */
 public final class CountryFavoriteDao implements LanguageDao {
-  public final Database database;
+  public final RoomDatabase database;
 
   public final CountryInsertion __insertionAdapterOfSelectedCountryEntry;
 
@@ -39,7 +35,7 @@ public final class CountryFavoriteDao implements LanguageDao {
 
   public final FavoriteClear __preparedStmtOfClearAll;
 
-  public CountryFavoriteDao(Database __db) {
+  public CountryFavoriteDao(RoomDatabase __db) {
     this.database = __db;
     this.__insertionAdapterOfSelectedCountryEntry = new CountryInsertion(__db);
     this.__insertionAdapterOfFavoriteEntry = new FavoriteInsertion(__db);
@@ -51,17 +47,17 @@ public final class CountryFavoriteDao implements LanguageDao {
 
   @Override
   public Object insertLanguage(final SelectedCountryEntry language,
-      final Completion<? super VoidResult> continuation) {
-    return Preconditions.execute(database, new Callable<VoidResult>() {
+      final Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
       @Override
-      public VoidResult call() throws Exception {
+      public Unit call() throws Exception {
         // setTransactionSuccessful is reached only if insert returns, so an exception makes
         // endTransaction roll the insert back.
         database.beginTransaction();
         try {
           __insertionAdapterOfSelectedCountryEntry.insert(language);
           database.setTransactionSuccessful();
-          return VoidResult.INSTANCE;
+          return Unit.INSTANCE;
         } finally {
           database.endTransaction();
         }
@@ -71,15 +67,15 @@ public final class CountryFavoriteDao implements LanguageDao {
 
   @Override
   public Object insertFavorite(final FavoriteEntry favorite,
-      final Completion<? super VoidResult> continuation) {
-    return Preconditions.execute(database, new Callable<VoidResult>() {
+      final Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
       @Override
-      public VoidResult call() throws Exception {
+      public Unit call() throws Exception {
         database.beginTransaction();
         try {
           __insertionAdapterOfFavoriteEntry.insert(favorite);
           database.setTransactionSuccessful();
-          return VoidResult.INSTANCE;
+          return Unit.INSTANCE;
         } finally {
           database.endTransaction();
         }
@@ -89,11 +85,11 @@ public final class CountryFavoriteDao implements LanguageDao {
 
   @Override
   public Object updateChecked(final int id, final boolean checked,
-      final Completion<? super VoidResult> continuation) {
-    return Preconditions.execute(database, new Callable<VoidResult>() {
+      final Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
       @Override
-      public VoidResult call() throws Exception {
-        final SqlStatement _stmt = __updateAdapterOfSelectedCountryEntry.acquire();
+      public Unit call() throws Exception {
+        final SupportSQLiteStatement _stmt = __updateAdapterOfSelectedCountryEntry.acquire();
         int _argIndex = 1;
         // The flag is stored as 1 or 0. Parameter 1 is the flag and parameter 2 the id, matching
         // the update query's order.
@@ -107,7 +103,7 @@ public final class CountryFavoriteDao implements LanguageDao {
         try {
           _stmt.executeUpdateDelete();
           database.setTransactionSuccessful();
-          return VoidResult.INSTANCE;
+          return Unit.INSTANCE;
         } finally {
           database.endTransaction();
           __updateAdapterOfSelectedCountryEntry.release(_stmt);
@@ -117,19 +113,19 @@ public final class CountryFavoriteDao implements LanguageDao {
   }
 
   @Override
-  public Object deleteById(final int id, final Completion<? super VoidResult> continuation) {
-    return Preconditions.execute(database, new Callable<VoidResult>() {
+  public Object deleteById(final int id, final Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
       @Override
-      public VoidResult call() throws Exception {
+      public Unit call() throws Exception {
         // Same shape as updateChecked: bind the id, run inside a transaction, release in finally.
-        final SqlStatement _stmt = __deletionAdapterOfFavoriteEntry.acquire();
+        final SupportSQLiteStatement _stmt = __deletionAdapterOfFavoriteEntry.acquire();
         int _argIndex = 1;
         _stmt.bindLong(_argIndex, id);
         database.beginTransaction();
         try {
           _stmt.executeUpdateDelete();
           database.setTransactionSuccessful();
-          return VoidResult.INSTANCE;
+          return Unit.INSTANCE;
         } finally {
           database.endTransaction();
           __deletionAdapterOfFavoriteEntry.release(_stmt);
@@ -139,16 +135,16 @@ public final class CountryFavoriteDao implements LanguageDao {
   }
 
   @Override
-  public Object clearAll(final Completion<? super VoidResult> continuation) {
-    return Preconditions.execute(database, new Callable<VoidResult>() {
+  public Object clearAll(final Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
       @Override
-      public VoidResult call() throws Exception {
-        final SqlStatement _stmt = __preparedStmtOfClearAll.acquire();
+      public Unit call() throws Exception {
+        final SupportSQLiteStatement _stmt = __preparedStmtOfClearAll.acquire();
         database.beginTransaction();
         try {
           _stmt.executeUpdateDelete();
           database.setTransactionSuccessful();
-          return VoidResult.INSTANCE;
+          return Unit.INSTANCE;
         } finally {
           database.endTransaction();
           __preparedStmtOfClearAll.release(_stmt);
@@ -162,20 +158,20 @@ public final class CountryFavoriteDao implements LanguageDao {
     // Rows match only when the column holds exactly 1, while the mapping below reads any nonzero
     // value as checked.
     final String _sql = "select * from all_country_table where isSelectedCountry == 1";
-    final SqlQuery _statement = SqlQuery.acquire(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The table list ties this LiveData to all_country_table, so it is recomputed when that table
     // is invalidated.
-    return database.invalidationTracker.createLiveData(new String[]{"all_country_table"}, new Callable<List<SelectedCountryEntry>>() {
+    return database.getInvalidationTracker().createLiveData(new String[]{"all_country_table"}, new Callable<List<SelectedCountryEntry>>() {
       @Override
       public List<SelectedCountryEntry> call() throws Exception {
         final Cursor _cursor = database.query(_statement);
         try {
-          final int _cursorIndexOfResId = Cursors.columnIndex(_cursor, "countryResId");
-          final int _cursorIndexOfLangCode = Cursors.columnIndex(_cursor, "LangCode");
-          final int _cursorIndexOfLangName = Cursors.columnIndex(_cursor, "LangName");
-          final int _cursorIndexOfLangNativeName = Cursors.columnIndex(_cursor, "langNativeName");
-          final int _cursorIndexOfIsChecked = Cursors.columnIndex(_cursor, "isSelectedCountry");
-          final int _cursorIndexOfId = Cursors.columnIndex(_cursor, "id");
+          final int _cursorIndexOfResId = CursorUtil.getColumnIndexOrThrow(_cursor, "countryResId");
+          final int _cursorIndexOfLangCode = CursorUtil.getColumnIndexOrThrow(_cursor, "LangCode");
+          final int _cursorIndexOfLangName = CursorUtil.getColumnIndexOrThrow(_cursor, "LangName");
+          final int _cursorIndexOfLangNativeName = CursorUtil.getColumnIndexOrThrow(_cursor, "langNativeName");
+          final int _cursorIndexOfIsChecked = CursorUtil.getColumnIndexOrThrow(_cursor, "isSelectedCountry");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
           // Capacity comes from the row count, so the list is not resized while filling.
           final List<SelectedCountryEntry> _result = new ArrayList<SelectedCountryEntry>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -228,18 +224,18 @@ public final class CountryFavoriteDao implements LanguageDao {
   @Override
   public LiveData<List<FavoriteEntry>> getFavorites() {
     final String _sql = "select * from favorite_Table";
-    final SqlQuery _statement = SqlQuery.acquire(_sql, 0);
-    return database.invalidationTracker.createLiveData(new String[]{"favorite_Table"}, new Callable<List<FavoriteEntry>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return database.getInvalidationTracker().createLiveData(new String[]{"favorite_Table"}, new Callable<List<FavoriteEntry>>() {
       @Override
       public List<FavoriteEntry> call() throws Exception {
         final Cursor _cursor = database.query(_statement);
         try {
           // Both flags are read as plain ints; only the translate columns may be null.
-          final int _cursorIndexOfFrom = Cursors.columnIndex(_cursor, "from_flag");
-          final int _cursorIndexOfTo = Cursors.columnIndex(_cursor, "to_flag");
-          final int _cursorIndexOfFromTranslate = Cursors.columnIndex(_cursor, "from_translate");
-          final int _cursorIndexOfToTranslate = Cursors.columnIndex(_cursor, "to_translate");
-          final int _cursorIndexOfId = Cursors.columnIndex(_cursor, "id");
+          final int _cursorIndexOfFrom = CursorUtil.getColumnIndexOrThrow(_cursor, "from_flag");
+          final int _cursorIndexOfTo = CursorUtil.getColumnIndexOrThrow(_cursor, "to_flag");
+          final int _cursorIndexOfFromTranslate = CursorUtil.getColumnIndexOrThrow(_cursor, "from_translate");
+          final int _cursorIndexOfToTranslate = CursorUtil.getColumnIndexOrThrow(_cursor, "to_translate");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
           final List<FavoriteEntry> _result = new ArrayList<FavoriteEntry>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final int _item_fromCountryFlag;
@@ -279,18 +275,18 @@ public final class CountryFavoriteDao implements LanguageDao {
   @Override
   public LiveData<List<SelectedCountryEntry>> getAllLanguages() {
     final String _sql = "select * from all_country_table";
-    final SqlQuery _statement = SqlQuery.acquire(_sql, 0);
-    return database.invalidationTracker.createLiveData(new String[]{"all_country_table"}, new Callable<List<SelectedCountryEntry>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return database.getInvalidationTracker().createLiveData(new String[]{"all_country_table"}, new Callable<List<SelectedCountryEntry>>() {
       @Override
       public List<SelectedCountryEntry> call() throws Exception {
         final Cursor _cursor = database.query(_statement);
         try {
-          final int _cursorIndexOfResId = Cursors.columnIndex(_cursor, "countryResId");
-          final int _cursorIndexOfLangCode = Cursors.columnIndex(_cursor, "LangCode");
-          final int _cursorIndexOfLangName = Cursors.columnIndex(_cursor, "LangName");
-          final int _cursorIndexOfLangNativeName = Cursors.columnIndex(_cursor, "langNativeName");
-          final int _cursorIndexOfIsChecked = Cursors.columnIndex(_cursor, "isSelectedCountry");
-          final int _cursorIndexOfId = Cursors.columnIndex(_cursor, "id");
+          final int _cursorIndexOfResId = CursorUtil.getColumnIndexOrThrow(_cursor, "countryResId");
+          final int _cursorIndexOfLangCode = CursorUtil.getColumnIndexOrThrow(_cursor, "LangCode");
+          final int _cursorIndexOfLangName = CursorUtil.getColumnIndexOrThrow(_cursor, "LangName");
+          final int _cursorIndexOfLangNativeName = CursorUtil.getColumnIndexOrThrow(_cursor, "langNativeName");
+          final int _cursorIndexOfIsChecked = CursorUtil.getColumnIndexOrThrow(_cursor, "isSelectedCountry");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
           final List<SelectedCountryEntry> _result = new ArrayList<SelectedCountryEntry>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final int _item_resId;
@@ -340,7 +336,7 @@ public final class CountryFavoriteDao implements LanguageDao {
     // Despite the name, this returns the largest id, not the number of rows. An empty table yields
     // 0.
     final String _sql = "select id from all_country_table ORDER BY id DESC LIMIT 1";
-    final SqlQuery _statement = SqlQuery.acquire(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // Runs synchronously on the calling thread, so it must not be called inside a suspending
     // transaction.
     database.assertNotSuspendingTransaction();

@@ -1,12 +1,11 @@
 package app.language;
 
-import app.listeners.Database;
-import app.listeners.InsertionAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import sqlite.SqlStatement;
-
-public final class CountryInsertion extends InsertionAdapter {
-  public CountryInsertion(Database __db) {
+public final class CountryInsertion extends EntityInsertionAdapter {
+  public CountryInsertion(RoomDatabase __db) {
     super(__db);
   }
 
@@ -18,7 +17,7 @@ public final class CountryInsertion extends InsertionAdapter {
   }
 
   @Override
-  public void bind(final SqlStatement stmt, final Object item) {
+  public void bind(final SupportSQLiteStatement stmt, final Object item) {
     // Parameter positions must follow the column list in createQuery; id is bound last, as
     // position 6.
     final SelectedCountryEntry value = (SelectedCountryEntry) item;

@@ -1,10 +1,10 @@
 package app.language;
 
-import app.listeners.Database;
-import app.listeners.SharedStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
-public final class CountrySelectionUpdate extends SharedStatement {
-  public CountrySelectionUpdate(Database database) {
+public final class CountrySelectionUpdate extends SharedSQLiteStatement {
+  public CountrySelectionUpdate(RoomDatabase database) {
     super(database);
   }
 

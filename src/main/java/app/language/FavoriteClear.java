@@ -1,10 +1,10 @@
 package app.language;
 
-import app.listeners.Database;
-import app.listeners.SharedStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
-public final class FavoriteClear extends SharedStatement {
-  public FavoriteClear(Database database) {
+public final class FavoriteClear extends SharedSQLiteStatement {
+  public FavoriteClear(RoomDatabase database) {
     super(database);
   }
 

@@ -1,10 +1,10 @@
 package app.language;
 
-import app.listeners.Database;
-import app.listeners.SharedStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
-public final class FavoriteDeletion extends SharedStatement {
-  public FavoriteDeletion(Database database) {
+public final class FavoriteDeletion extends SharedSQLiteStatement {
+  public FavoriteDeletion(RoomDatabase database) {
     super(database);
   }
 

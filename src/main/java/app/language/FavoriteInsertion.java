@@ -1,12 +1,11 @@
 package app.language;
 
-import app.listeners.Database;
-import app.listeners.InsertionAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import sqlite.SqlStatement;
-
-public final class FavoriteInsertion extends InsertionAdapter {
-  public FavoriteInsertion(Database __db) {
+public final class FavoriteInsertion extends EntityInsertionAdapter {
+  public FavoriteInsertion(RoomDatabase __db) {
     super(__db);
   }
 
@@ -18,7 +17,7 @@ public final class FavoriteInsertion extends InsertionAdapter {
   }
 
   @Override
-  public void bind(final SqlStatement stmt, final Object item) {
+  public void bind(final SupportSQLiteStatement stmt, final Object item) {
     // Positions follow the column list; only the two translate strings may be bound as NULL.
     final FavoriteEntry value = (FavoriteEntry) item;
     stmt.bindLong(1, value.fromCountryFlag);

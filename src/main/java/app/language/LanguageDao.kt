@@ -9,23 +9,23 @@ import androidx.room.Query
 @Dao
 interface LanguageDao {
 
-    @Query("SELECT * FROM FavoriteTable")
-    fun getFavorites(): LiveData<List<FavoriteTable>>
+    @Query("select * from favorite_Table")
+    fun getFavorites(): LiveData<List<FavoriteEntry>>
 
-    @Insert
-    suspend fun insertFavorite(favorite: FavoriteTable)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    suspend fun insertFavorite(favorite: FavoriteEntry)
 
     // ✅ Selected countries (only checked ones)
-    @Query("SELECT * FROM SelectedCountryTable WHERE isChecked = 1")
-    fun getSelectedLanguages(): LiveData<List<SelectedCountryTable>>
+    @Query("select * from all_country_table where isSelectedCountry == 1")
+    fun getSelectedLanguages(): LiveData<List<SelectedCountryEntry>>
 
     /**
      * Unlike the query above, this returns every row, checked or not.
      */
     @Query("""
-    SELECT * FROM SelectedCountryTable
+    select * from all_country_table
 """)
-    fun getAllLanguages(): LiveData<List<SelectedCountryTable>>
+    fun getAllLanguages(): LiveData<List<SelectedCountryEntry>>
 
 
     /**
@@ -33,26 +33,26 @@ interface LanguageDao {
      * generate a new one.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun insertLanguage(SelectedCountryEntry: SelectedCountryTable)
+    suspend fun insertLanguage(language: SelectedCountryEntry)
 
     /**
-     * This is neither suspend nor LiveData, so it blocks, and Room rejects it on the main thread
-     * by default.
+     * The largest id, or 0 for an empty table. This is neither suspend nor LiveData, so it blocks,
+     * and Room rejects it on the main thread by default.
      */
-    @Query("SELECT COUNT(*) FROM SelectedCountryTable")
+    @Query("select id from all_country_table ORDER BY id DESC LIMIT 1")
     fun getCount(): Int
 
 
     /**
      * An id that matches no row changes nothing and raises no error.
      */
-    @Query("UPDATE SelectedCountryTable SET isChecked = :checked WHERE id = :id")
+    @Query("update all_country_table set isSelectedCountry = :checked where id = :id")
     suspend fun updateChecked(id: Int, checked: Boolean)
 
-    @Query("DELETE FROM SelectedCountryTable WHERE id = :id")
+    @Query("delete from favorite_Table where id = :id")
     suspend fun deleteById(id: Int)
 
-    @Query("DELETE FROM SelectedCountryTable")
+    @Query("delete from favorite_Table")
     suspend fun clearAll()
 
 }

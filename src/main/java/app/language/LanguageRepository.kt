@@ -1,6 +1,6 @@
 package app.language
 
-class LanguageRepository(private val dao: LanguageDao) {
+class LanguageRepository(val dao: LanguageDao) {
     suspend fun setChecked(id: Int, checked: Boolean) = dao.updateChecked(id, checked)
     /**
      * This blocks on the database, so call it off the main thread.

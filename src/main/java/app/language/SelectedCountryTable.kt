@@ -1,18 +1,19 @@
 package app.language
 
+import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 
 /**
- * isChecked is stored as 0 or 1, and the DAO's checked filter matches 1.
+ * A row of all_country_table. isChecked is stored as 0 or 1, and the DAO's checked filter matches 1.
  */
-@Entity
-data class SelectedCountryTable(
-    val resId: Int,
-    val langCode: String,     // Language code
-    val langName: String,     // Language name
-    val langNativeName: String, // Native name
-    var isChecked: Boolean,
+@Entity(tableName = "all_country_table")
+data class SelectedCountryEntry(
+    @JvmField @ColumnInfo(name = "countryResId") val resId: Int,
+    @JvmField @ColumnInfo(name = "LangCode") val langCode: String,     // Language code
+    @JvmField @ColumnInfo(name = "LangName") val langName: String,     // Language name
+    @JvmField val langNativeName: String, // Native name
+    @JvmField @ColumnInfo(name = "isSelectedCountry") var isChecked: Boolean,
     @PrimaryKey(autoGenerate = true)
-    val id: Int
+    @JvmField val id: Int
 )
