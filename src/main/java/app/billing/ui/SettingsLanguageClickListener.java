@@ -13,7 +13,7 @@ import com.welrolio.vpn.translator.fast.secure.actvities.SettingsActivity;
 import java.util.Locale;
 
 import app.language.ui.LanguageListAdapter;
-import o9.CountrySelectModel;
+import models.CountrySelectModel;
 import s9.Analytics;
 import s9.PrefHelper;
 

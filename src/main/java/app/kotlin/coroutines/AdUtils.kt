@@ -41,7 +41,7 @@ import app.futures.PendingResult
 import app.kotlin.coroutines.internal.MainDispatchers
 import app.kotlin.coroutines.internal.ResumableContinuation
 import app.kotlin.coroutines.internal.ThreadContexts
-import app.language.CountrySelectModel
+import models.CountrySelectModel
 import app.launcher.ColorResolver
 import app.markers.StateMarker
 import app.measurement.FlagStore

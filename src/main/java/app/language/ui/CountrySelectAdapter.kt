@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.language.R
-import model.CountrySelectModel
+import models.CountrySelectModel
 import prefs.PrefHelper
 
 /**

@@ -12,7 +12,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import app.language.R
-import model.CountrySelectModel
+import models.CountrySelectModel
 import prefs.PrefHelper
 import java.util.Locale
 

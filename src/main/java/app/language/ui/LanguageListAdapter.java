@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Lists translation items. The reversed flag picks which of two layouts each row shows.
+ * Lists translation items. The isLeftSpeech flag picks which of two layouts each row shows.
  */
 public final class LanguageListAdapter extends RecyclerView.e_2<RecyclerView.b0_2> {
     public List<LanguageItem> items;
@@ -46,7 +46,7 @@ public final class LanguageListAdapter extends RecyclerView.e_2<RecyclerView.b0_
     }
 
     /**
-     * Binds one item. Only one of the two layouts is visible at a time. For a reversed item the
+     * Binds one item. Only one of the two layouts is visible at a time. For a left-speech item the
      * flags go to the flag views and the texts to the value views. Otherwise the flags go to the
      * speak-button views and the texts to the title views.
      */
@@ -54,12 +54,12 @@ public final class LanguageListAdapter extends RecyclerView.e_2<RecyclerView.b0_
     public void e(RecyclerView.b0_2 holder, int position) {
         LanguageViewHolder translatedHolder = (LanguageViewHolder) holder;
         LanguageItem model = items.get(position);
-        if (model.reversed) {
+        if (model.isLeftSpeech) {
             translatedHolder.sourceLayout.setVisibility(View.GONE);
             translatedHolder.targetLayout.setVisibility(View.VISIBLE);
             translatedHolder.sourceFlag.setImageResource(model.fromFlag);
             translatedHolder.targetFlag.setImageResource(model.toFlag);
-            translatedHolder.sourceText.setText(model.originalText);
+            translatedHolder.sourceText.setText(model.text);
             // The progress bar is hidden only once the translation has non-whitespace text. Until
             // then it stays as it is and the text view is not updated.
             if (!TextUtils.isEmpty(model.translatedText.trim())) {
@@ -71,7 +71,7 @@ public final class LanguageListAdapter extends RecyclerView.e_2<RecyclerView.b0_
             translatedHolder.targetLayout.setVisibility(View.GONE);
             translatedHolder.sourceSpeakButton.setImageResource(model.toFlag);
             translatedHolder.targetSpeakButton.setImageResource(model.fromFlag);
-            translatedHolder.sourceTitle.setText(model.originalText);
+            translatedHolder.sourceTitle.setText(model.text);
             if (!TextUtils.isEmpty(model.translatedText.trim())) {
                 translatedHolder.sourceProgress.setVisibility(View.GONE);
                 translatedHolder.targetTitle.setText(model.translatedText);

@@ -23,7 +23,7 @@ public final class RemoveFavoriteClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // The listener removes the country by its code first. The list entry is then removed at
         // the index the holder reports, and that index is passed on.
-        this.owner.listener.removeCountry(this.item.code);
+        this.owner.listener.removeCountry(this.item.langCode);
         this.owner.items.remove(this.holder.e());
         this.owner.u.e(this.holder.e());
     }

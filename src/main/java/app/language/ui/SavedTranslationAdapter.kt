@@ -9,7 +9,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.language.R
 import app.language.FavoriteEntry
-import model.CountryItem
+import models.CountryItem
 import prefs.PrefHelper
 
 class SavedTranslationAdapter(var appCompatActivity: AppCompatActivity) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -35,10 +35,10 @@ class SavedTranslationAdapter(var appCompatActivity: AppCompatActivity) : Recycl
         val h = holder as SavedTranslationViewHolder
         val item = translatedList[position]
 
-        h.flagView.setImageResource(item.flagResId)
+        h.flagView.setImageResource(item.flagRes)
 
         h.titleView.text = item.title
-        h.subtitleView.text = item.subtitle
+        h.subtitleView.text = item.text
 
         h.subtitleView.setOnTouchListener(NoInterceptTouchListener)
 

@@ -29,7 +29,7 @@ public final class SetLanguageClickListener implements View.OnClickListener {
             androidx.recyclerview.widget.b_2.d(PrefHelper.prefs, "setFromLangCode", this.item.code);
             androidx.recyclerview.widget.b_2.d(PrefHelper.prefs, "setFromLanguageName", this.item.name);
             // UnlockClickListener reads this key as the first flag of a new favourite.
-            PrefHelper.prefs.edit().putInt("setFromLangFlag12", this.item.flagRes).apply();
+            PrefHelper.prefs.edit().putInt("setFromLangFlag12", this.item.flag).apply();
             Intent intent = new Intent();
             // The result extra is read from selectionStore after the preferences are written.
             intent.putExtra("fromLangName", this.owner.selectionStore.getFromLangName());
@@ -38,7 +38,7 @@ public final class SetLanguageClickListener implements View.OnClickListener {
         } else {
             androidx.recyclerview.widget.b_2.d(PrefHelper.prefs, "setToLangCode", this.item.code);
             androidx.recyclerview.widget.b_2.d(PrefHelper.prefs, "setToLanguageName", this.item.name);
-            PrefHelper.prefs.edit().putInt("setToLangFlag12", this.item.flagRes).apply();
+            PrefHelper.prefs.edit().putInt("setToLangFlag12", this.item.flag).apply();
             Intent intent = new Intent();
             intent.putExtra("toLangName", this.owner.selectionStore.getToLangName());
             this.owner.activity.setResult(-1, intent);

@@ -30,7 +30,7 @@ public final class SetLeftLanguageClickListener implements View.OnClickListener 
             androidx.recyclerview.widget.b_2.d(PrefHelper.prefs, "setLeftLangCode", this.item.code);
             androidx.recyclerview.widget.b_2.d(PrefHelper.prefs, "setLeftLangName", this.item.name);
             // apply() updates the in-memory preferences at once and writes to disk later.
-            PrefHelper.prefs.edit().putInt("setLeftCountryFlag", this.item.flagRes).apply();
+            PrefHelper.prefs.edit().putInt("setLeftCountryFlag", this.item.flag).apply();
             Intent intent = new Intent();
             // The name put in the result is read from selectionStore only after the writes above.
             intent.putExtra("leftLangName", this.owner.selectionStore.getLeftLangName());
@@ -39,7 +39,7 @@ public final class SetLeftLanguageClickListener implements View.OnClickListener 
         } else {
             androidx.recyclerview.widget.b_2.d(PrefHelper.prefs, "setRightLangCode", this.item.code);
             androidx.recyclerview.widget.b_2.d(PrefHelper.prefs, "setRightLangName", this.item.name);
-            PrefHelper.prefs.edit().putInt("setRightCountryFlag", this.item.flagRes).apply();
+            PrefHelper.prefs.edit().putInt("setRightCountryFlag", this.item.flag).apply();
             Intent intent = new Intent();
             intent.putExtra("rightLangName", this.owner.selectionStore.getRightLangName());
             this.owner.activity.setResult(-1, intent);

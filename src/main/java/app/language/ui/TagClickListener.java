@@ -36,9 +36,9 @@ public final class TagClickListener implements View.OnClickListener {
 
                 if (!TextUtils.isEmpty(item.translatedText)) {
                     String language;
-                    // A reversed item reads its translation in the source language, so the speech
+                    // A left-speech item reads its translation in the source language, so the speech
                     // language swaps with it.
-                    if (item.reversed) {
+                    if (item.isLeftSpeech) {
                         language = PrefHelper.getInstance(holder.adapter.activity).getSourceLangCode();
                     } else {
                         language = PrefHelper.getInstance(holder.adapter.activity).getTargetLangCode();

@@ -23,8 +23,8 @@ public final class ToggleSelectClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // The flag is flipped before the listener is called, so the listener receives the new
         // state together with the country code.
-        this.item.selected = !this.item.selected;
+        this.item.isChecked = !this.item.isChecked;
         this.owner.u.c(this.holder.e());
-        this.owner.listener.onSelectionChanged(this.item.selected, this.item.code);
+        this.owner.listener.onSelectionChanged(this.item.isChecked, this.item.langCode);
     }
 }

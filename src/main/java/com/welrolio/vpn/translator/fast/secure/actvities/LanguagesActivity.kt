@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import app.billing.ui.SwitchClickListener
 import app.language.ui.CountrySelectAdapter
-import app.models.CountrySelectModel
+import models.CountrySelectModel
 import app.utils.PrefHelper
 
 import com.welrolio.vpn.translator.fast.secure.R

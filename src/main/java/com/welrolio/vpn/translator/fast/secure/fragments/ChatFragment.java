@@ -30,7 +30,7 @@ import app.language.ui.TranslateResultCallback;
 
 import tasks.TranslateTask;
 
-import model.LanguageItem;
+import models.LanguageItem;
 
 import utils.AdHelper;
 import utils.Analytics;
