@@ -6,7 +6,7 @@ import android.view.animation.AnimationUtils;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import helpers.PrefHelper;
+import utils.PrefHelper;
 
 public class AnimatedFragment extends BaseFragment {
 
@@ -16,13 +16,13 @@ public class AnimatedFragment extends BaseFragment {
 
     
     /**
-     * activity and slideAnimation stay null until onCreate runs. The cast throws if u() returns
-     * anything but an AppCompatActivity.
+     * activity and slideAnimation stay null until onCreate runs. The cast throws if getActivity()
+     * returns anything but an AppCompatActivity.
      */
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        activity = (AppCompatActivity) u();
+        activity = (AppCompatActivity) getActivity();
         slideAnimation = AnimationUtils.loadAnimation(activity, 2130772007);
     }
 }

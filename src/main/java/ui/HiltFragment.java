@@ -6,17 +6,15 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import checks.Checks;
-
 import com.welrolio.vpn.translator.fast.secure.fragments.HomeFragment;
 
-import contextcheck.ContextChecks;
-
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 public abstract class HiltFragment extends AnimatedFragment {
 
-    public ViewComponentManager.FragmentContextWrapper componentContextWrapper;
+    public ContextWrapper componentContextWrapper;
     public boolean isHiltContext;
     public boolean injected = false;
 
@@ -26,8 +24,8 @@ public abstract class HiltFragment extends AnimatedFragment {
     private void ensureContextWrapper() {
         if (componentContextWrapper == null) {
             Context baseContext = super.getContext();
-            componentContextWrapper = new ViewComponentManager.FragmentContextWrapper(baseContext, this);
-            isHiltContext = ContextChecks.allowsDetachedContext(super.getContext());
+            componentContextWrapper = FragmentComponentManager.createContextWrapper(baseContext, this);
+            isHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -48,7 +46,7 @@ public abstract class HiltFragment extends AnimatedFragment {
             // On the first attach there is no earlier context to compare against.
             test = true;
         }
-        Checks.checkState(test,
+        Preconditions.checkState(test,
                 "onAttach called multiple times with different Context! " +
                 "Hilt Fragments should not be retained.");
         ensureContextWrapper();
@@ -66,7 +64,7 @@ public abstract class HiltFragment extends AnimatedFragment {
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a context that also carries this fragment.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

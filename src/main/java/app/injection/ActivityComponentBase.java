@@ -1,8 +1,12 @@
 package app.injection;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.internal.GeneratedComponent;
+
 /**
  * Base of SingletonComponentImpl, joining AppInjector with the application-level entry points.
  */
-public abstract class ActivityComponentBase implements AppInjector, w9.a_2.a_3,
-        dagger.hilt.android.internal.managers.c_2.a_2, ba.a_2 {
+public abstract class ActivityComponentBase implements AppInjector, FragmentGetContextFix.FragmentGetContextFixEntryPoint,
+        HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, GeneratedComponent {
 }

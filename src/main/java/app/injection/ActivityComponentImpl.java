@@ -8,6 +8,11 @@ import com.welrolio.vpn.translator.fast.secure.actvities.SelectLanguageMainActiv
 import com.welrolio.vpn.translator.fast.secure.actvities.SelectMultiTransSelectCountryActivity;
 import com.welrolio.vpn.translator.fast.secure.actvities.SplashActivity;
 
+import com.google.common.collect.ImmutableSet;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+
 /**
  * Per-activity component. Each inject method only copies values out of the singleton component's
  * providers; nothing is built per activity.
@@ -36,16 +41,15 @@ public final class ActivityComponentImpl extends SingletonComponentBase {
      * that HiltViewModelMap registers providers for.
      */
     @Override
-    public y9.a_2.c_2 a() {
-        // The leading 5 equals the number of class names that follow. Adding a view model means
-        // raising it and adding the name here and in HiltViewModelMap.
-        u7.f_2<String> viewModelKeys = u7.f_2.r(5, "com.welrolio.vpn.translator.fast.secure.viewmodel.ActivityToFragmentViewModel",
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        // Adding a view model means adding the name here and in HiltViewModelMap.
+        ImmutableSet<String> viewModelKeys = ImmutableSet.of("com.welrolio.vpn.translator.fast.secure.viewmodel.ActivityToFragmentViewModel",
                 "com.welrolio.vpn.translator.fast.secure.viewmodel.DictionaryViewModel",
                 "com.welrolio.vpn.translator.fast.secure.viewmodel.PopulateDBViewModel",
                 "com.welrolio.vpn.translator.fast.secure.roomdb.RoomDBViewModel",
                 "com.welrolio.vpn.translator.fast.secure.viewmodel.SelectLanguageViewModel");
         ViewModelComponentImpl viewModelComponent = new ViewModelComponentImpl(singletonCImpl, activityRetainedCImpl);
-        return new y9.a_2.c_2(viewModelKeys, viewModelComponent);
+        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(viewModelKeys, viewModelComponent);
     }
 
     /**
@@ -53,7 +57,7 @@ public final class ActivityComponentImpl extends SingletonComponentBase {
      * singleton and retained components.
      */
     @Override
-    public x9.c_2 h() {
+    public dagger.hilt.android.internal.builders.FragmentComponentBuilder fragmentComponentBuilder() {
         return new FragmentComponentBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl);
     }
 
@@ -69,7 +73,7 @@ public final class ActivityComponentImpl extends SingletonComponentBase {
 
     @Override
     public void inject(SplashActivity activity) {
-        activity.repository = singletonCImpl.repositoryProvider.get();
+        activity.languageRepository = singletonCImpl.repositoryProvider.get();
     }
 
     /**

@@ -1,13 +1,20 @@
 package app.injection;
 
+import dagger.hilt.android.components.ActivityRetainedComponent;
+
 /**
- * Holds only the singleton parent. b() creates a new builder on every call.
+ * Holds only the singleton parent. retainedComponentBuilder() creates a new builder on every call.
  */
-public final class ActivityRetainedComponentBuilder implements x9.b_2 {
+public final class ActivityRetainedComponentBuilder implements dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder {
   public final SingletonComponentImpl singletonCImpl;
 
   public ActivityRetainedComponentBuilder(SingletonComponentImpl singletonCImpl) {
     this.singletonCImpl = singletonCImpl;
+  }
+
+  @Override
+  public ActivityRetainedComponent build() {
+    return new ActivityRetainedComponentImpl(singletonCImpl);
   }
 
 

@@ -1,29 +1,35 @@
 package app.injection;
 
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
+import dagger.internal.DoubleCheck;
+
+import javax.inject.Provider;
+
 public final class ActivityRetainedComponentImpl extends ServiceComponentBase {
 
     public final ActivityRetainedComponentImpl activityRetainedCImpl = this;
 
     public final SingletonComponentImpl singletonCImpl;
 
-    public da.a_2<u9.a_2> activityRetainedLifecycleProvider;
+    public Provider<ActivityRetainedLifecycle> activityRetainedLifecycleProvider;
 
     public ActivityRetainedComponentImpl(SingletonComponentImpl singletonCImpl) {
         this.singletonCImpl = singletonCImpl;
 
 
-        // Wrapped once in the constructor, so b() always reads through this one wrapper for the
+        // Wrapped once in the constructor, so getActivityRetainedLifecycle() always reads through this one wrapper for the
         // component's lifetime.
-        this.activityRetainedLifecycleProvider = ca.a_2.a(new ActivityRetainedSwitchingProvider<>());
+        this.activityRetainedLifecycleProvider = DoubleCheck.provider(new ActivityRetainedSwitchingProvider<>());
     }
 
     @Override
-    public u9.a_2 b() {
+    public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
         return activityRetainedLifecycleProvider.get();
     }
 
     @Override
-    public x9.a_2 a() {
+    public dagger.hilt.android.internal.builders.ActivityComponentBuilder activityComponentBuilder() {
         return new ActivityComponentBuilder(singletonCImpl, activityRetainedCImpl);
     }
 
@@ -31,11 +37,11 @@ public final class ActivityRetainedComponentImpl extends ServiceComponentBase {
      * Has no id and no branches. Every get() constructs a new instance; callers reach it only
      * through the wrapper built above.
      */
-    public static final class ActivityRetainedSwitchingProvider<T> implements da.a_2<T> {
+    public static final class ActivityRetainedSwitchingProvider<T> implements Provider<T> {
         @SuppressWarnings("unchecked")
         @Override
         public T get() {
-            return (T) new y9.e_2();
+            return (T) new RetainedLifecycleImpl();
         }
     }
 }

@@ -1,24 +1,29 @@
 package app.injection;
 
-import androidx.lifecycle.j0_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
 
-public abstract class BaseInjectActivity extends androidx.appcompat.app.c_2 implements ba.b_2 {
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+
+public abstract class BaseInjectActivity extends AppCompatActivity implements GeneratedComponentManager<Object> {
     public final Object componentLock = new Object();
 
-    public volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+    public volatile ActivityComponentManager componentManager;
 
     @Override
-    public final Object i() {
+    public final Object generatedComponent() {
         // Double-checked locking. The volatile field makes other threads see the manager only once
         // it is fully built.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.a_2(this);
+                    componentManager = new ActivityComponentManager(this);
                 }
             }
         }
-        return componentManager.i();
+        return componentManager.generatedComponent();
     }
 
     public boolean injected = false;
@@ -28,12 +33,12 @@ public abstract class BaseInjectActivity extends androidx.appcompat.app.c_2 impl
      * callback runs.
      */
     public BaseInjectActivity() {
-        O(new MainActivityInjectListener(this));
+        addOnContextAvailableListener(new MainActivityInjectListener(this));
     }
 
     @Override
-    public final j0_2.b_2 C() {
-        return y9.a_2.a(this, super.C());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
 }

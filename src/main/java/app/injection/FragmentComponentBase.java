@@ -1,10 +1,14 @@
 package app.injection;
 
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponent;
+
 import ui.HomeFragmentInjector;
 
 /**
  * Base of FragmentComponentImpl. It groups the fragment injection interfaces it fulfils.
  */
 public abstract class FragmentComponentBase implements ui.AnimatedFragmentInjector, HomeFragmentInjector,
-        y9.a_2.b_2, ba.a_2 {
+        FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent {
 }

@@ -1,10 +1,15 @@
 package app.injection;
 
+import androidx.fragment.app.Fragment;
+
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.internal.Preconditions;
+
 /**
  * Passes the three parent components down. The constructor never sets fragment, so it starts null
- * until a caller assigns it.
+ * until fragment() assigns it; build() requires it.
  */
-public final class FragmentComponentBuilder implements x9.c_2 {
+public final class FragmentComponentBuilder implements dagger.hilt.android.internal.builders.FragmentComponentBuilder {
 
     public final SingletonComponentImpl singletonCImpl;
 
@@ -12,7 +17,7 @@ public final class FragmentComponentBuilder implements x9.c_2 {
 
     public final ActivityComponentImpl activityCImpl;
 
-    public androidx.fragment.app.o_2 fragment;
+    public Fragment fragment;
 
     public FragmentComponentBuilder(
             SingletonComponentImpl singletonCImpl,
@@ -21,6 +26,18 @@ public final class FragmentComponentBuilder implements x9.c_2 {
         this.singletonCImpl = singletonCImpl;
         this.activityRetainedCImpl = activityRetainedCImpl;
         this.activityCImpl = activityCImpl;
+    }
+
+    @Override
+    public FragmentComponentBuilder fragment(Fragment fragment) {
+        this.fragment = Preconditions.checkNotNull(fragment);
+        return this;
+    }
+
+    @Override
+    public FragmentComponent build() {
+        Preconditions.checkBuilderRequirement(fragment, Fragment.class);
+        return new FragmentComponentImpl(singletonCImpl, activityCImpl);
     }
 
 }

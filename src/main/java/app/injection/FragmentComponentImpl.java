@@ -2,6 +2,8 @@ package app.injection;
 
 import com.welrolio.vpn.translator.fast.secure.fragments.HomeFragment;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
 import ui.AnimatedFragment;
 
 public final class FragmentComponentImpl extends FragmentComponentBase {
@@ -24,8 +26,8 @@ public final class FragmentComponentImpl extends FragmentComponentBase {
      * with a fresh view model component per call.
      */
     @Override
-    public y9.a_2.c_2 a() {
-        return activityCImpl.a();
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        return activityCImpl.getHiltInternalFactoryFactory();
     }
 
     @Override

@@ -1,19 +1,33 @@
 package app.injection;
 
+import androidx.multidex.MultiDexApplication;
+
+import app.module.AppModule;
+import app.room.RoomModule;
+
 import com.welrolio.vpn.translator.fast.secure.AppClass;
 
-public abstract class HiltApplication extends i1.b_2 implements ba.b_2 {
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.android.internal.managers.ComponentSupplier;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.internal.GeneratedComponentManager;
+
+public abstract class HiltApplication extends MultiDexApplication implements GeneratedComponentManager<Object> {
     /**
-     * Created with the field, before onCreate, so i() can answer as soon as the application object
-     * exists.
+     * Created with the field, before onCreate, so generatedComponent() can answer as soon as the
+     * application object exists. The supplier builds the singleton component on the first request.
      */
-    public final dagger.hilt.android.internal.managers.d_2 componentManager =
-            new dagger.hilt.android.internal.managers.d_2(new dagger.hilt.android.internal.managers.e_2() {
+    public final ApplicationComponentManager componentManager =
+            new ApplicationComponentManager(new ComponentSupplier() {
+                @Override
+                public Object get() {
+                    return new SingletonComponentImpl(new AppModule(), new ApplicationContextModule(HiltApplication.this), new RoomModule());
+                }
             });
 
     @Override
-    public final Object i() {
-        return componentManager.i();
+    public final Object generatedComponent() {
+        return componentManager.generatedComponent();
     }
 
     public boolean injected = false;
@@ -25,7 +39,7 @@ public abstract class HiltApplication extends i1.b_2 implements ba.b_2 {
         // called before super.onCreate().
         if (!injected) {
             injected = true;
-            AppInjector appInjector = (AppInjector) i();
+            AppInjector appInjector = (AppInjector) generatedComponent();
             AppClass app = (AppClass) this;
             appInjector.inject();
         }

@@ -1,6 +1,6 @@
 package app.injection;
 
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.ViewModel;
 
 import com.welrolio.vpn.translator.fast.secure.roomdb.RoomDBViewModel;
 import com.welrolio.vpn.translator.fast.secure.viewmodel.ActivityToFragmentViewModel;
@@ -11,6 +11,11 @@ import com.welrolio.vpn.translator.fast.secure.viewmodel.SelectLanguageViewModel
 import java.util.Arrays;
 import java.util.Map;
 import java.util.Objects;
+
+import javax.inject.Provider;
+
+import com.google.common.base.Preconditions;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * Maps view model class names to their providers. Provider ids 0 to 4 line up with the cases in
@@ -43,17 +48,17 @@ public final class HiltViewModelMap extends ViewModelComponentBase {
      * instead of silently keeping one value.
      */
     @Override
-    public Map<String, da.a_2<h0_2>> a() {
+    public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
         ViewModelSwitchingProvider activityToFragment = activityToFragmentFactory;
         ViewModelSwitchingProvider dictionary = dictionaryFactory;
         ViewModelSwitchingProvider populateDb = populateDbFactory;
         ViewModelSwitchingProvider roomDb = roomDbFactory;
         ViewModelSwitchingProvider selectLanguage = selectLanguageFactory;
-        b6.u_2.d("com.welrolio.vpn.translator.fast.secure.viewmodel.ActivityToFragmentViewModel", activityToFragment);
-        b6.u_2.d("com.welrolio.vpn.translator.fast.secure.viewmodel.DictionaryViewModel", dictionary);
-        b6.u_2.d("com.welrolio.vpn.translator.fast.secure.viewmodel.PopulateDBViewModel", populateDb);
-        b6.u_2.d("com.welrolio.vpn.translator.fast.secure.roomdb.RoomDBViewModel", roomDb);
-        b6.u_2.d("com.welrolio.vpn.translator.fast.secure.viewmodel.SelectLanguageViewModel", selectLanguage);
+        Objects.requireNonNull(activityToFragment, "com.welrolio.vpn.translator.fast.secure.viewmodel.ActivityToFragmentViewModel");
+        Objects.requireNonNull(dictionary, "com.welrolio.vpn.translator.fast.secure.viewmodel.DictionaryViewModel");
+        Objects.requireNonNull(populateDb, "com.welrolio.vpn.translator.fast.secure.viewmodel.PopulateDBViewModel");
+        Objects.requireNonNull(roomDb, "com.welrolio.vpn.translator.fast.secure.roomdb.RoomDBViewModel");
+        Objects.requireNonNull(selectLanguage, "com.welrolio.vpn.translator.fast.secure.viewmodel.SelectLanguageViewModel");
         // keys and values alternate: even index is a key, the following odd index its value
         Object[] keysAndValues = {"com.welrolio.vpn.translator.fast.secure.viewmodel.ActivityToFragmentViewModel", activityToFragment,
                 "com.welrolio.vpn.translator.fast.secure.viewmodel.DictionaryViewModel", dictionary,
@@ -62,12 +67,12 @@ public final class HiltViewModelMap extends ViewModelComponentBase {
                 "com.welrolio.vpn.translator.fast.secure.viewmodel.SelectLanguageViewModel", selectLanguage};
         // The entry count 5 is repeated in the checks, loops and result below. All of them must
         // change together when a view model is added.
-        wa.a0_2.e(5, 5);
+        Preconditions.checkPositionIndex(5, 5);
         // mask = tableSize - 1 covers every bucket only if tableSize is a power of two. For
         // example, with size 8 the mask is 7, and a hash of 13 lands in bucket 5.
-        int tableSize = u7.f_2.q(5);
+        int tableSize = Integer.highestOneBit(5 - 1) << 1;
         int mask = tableSize - 1;
-        u7.d_2 duplicateKey = null;
+        DuplicateKey duplicateKey = null;
         // Holds either the bare index table or, after a duplicate, an array of table, stored count
         // and duplicate record.
         Object hashTable;
@@ -89,7 +94,7 @@ public final class HiltViewModelMap extends ViewModelComponentBase {
                 Objects.requireNonNull(key);
                 Object value = keysAndValues[keyIndex ^ 1];
                 Objects.requireNonNull(value);
-                int bucket = b6.a0_2.i(key.hashCode());
+                int bucket = key.hashCode();
                 while (true) {
                     // Linear probing: a bucket holding a different key sends the search to the
                     // next bucket, wrapping round through the mask.
@@ -118,7 +123,7 @@ public final class HiltViewModelMap extends ViewModelComponentBase {
                         Objects.requireNonNull(previousValue);
                         // The later value replaces the earlier one in place. The duplicate is also
                         // recorded, and it becomes an exception after the loop.
-                        duplicateKey = new u7.d_2(key, value, previousValue);
+                        duplicateKey = new DuplicateKey(key, value, previousValue);
                         keysAndValues[valueIndex] = value;
                     }
                     entry++;
@@ -145,7 +150,7 @@ public final class HiltViewModelMap extends ViewModelComponentBase {
                 Objects.requireNonNull(key);
                 Object value = keysAndValues[keyIndex ^ 1];
                 Objects.requireNonNull(value);
-                int bucket = b6.a0_2.i(key.hashCode());
+                int bucket = key.hashCode();
                 while (true) {
                     bucket &= mask;
                     int slot = shortTable[bucket] & 0xffff;
@@ -164,7 +169,7 @@ public final class HiltViewModelMap extends ViewModelComponentBase {
                         int valueIndex = slot ^ 1;
                         Object previousValue = keysAndValues[valueIndex];
                         Objects.requireNonNull(previousValue);
-                        duplicateKey = new u7.d_2(key, value, previousValue);
+                        duplicateKey = new DuplicateKey(key, value, previousValue);
                         keysAndValues[valueIndex] = value;
                     }
                     entry++;
@@ -188,7 +193,7 @@ public final class HiltViewModelMap extends ViewModelComponentBase {
                 Objects.requireNonNull(key);
                 Object value = keysAndValues[keyIndex ^ 1];
                 Objects.requireNonNull(value);
-                int bucket = b6.a0_2.i(key.hashCode());
+                int bucket = key.hashCode();
                 while (true) {
                     bucket &= mask;
                     int slot = intTable[bucket];
@@ -207,7 +212,7 @@ public final class HiltViewModelMap extends ViewModelComponentBase {
                         int valueIndex = slot ^ 1;
                         Object previousValue = keysAndValues[valueIndex];
                         Objects.requireNonNull(previousValue);
-                        duplicateKey = new u7.d_2(key, value, previousValue);
+                        duplicateKey = new DuplicateKey(key, value, previousValue);
                         keysAndValues[valueIndex] = value;
                     }
                     entry++;
@@ -218,13 +223,13 @@ public final class HiltViewModelMap extends ViewModelComponentBase {
                 hashTable = new Object[]{hashTable, outEntry, duplicateKey};
             }
         }
-        // A bare table means there were no duplicates. The map is built over the table and all
-        // five pairs.
+        // A bare table means there were no duplicates. The map is built from the five pairs.
         if (!(hashTable instanceof Object[])) {
-            return new u7.i_2<>(hashTable, keysAndValues, 5);
+            return (Map) ImmutableMap.of(keysAndValues[0], keysAndValues[1], keysAndValues[2], keysAndValues[3],
+                    keysAndValues[4], keysAndValues[5], keysAndValues[6], keysAndValues[7], keysAndValues[8], keysAndValues[9]);
         }
         // Duplicate path: the recorded key and both values go into the exception message.
-        u7.d_2 duplicate = (u7.d_2) ((Object[]) hashTable)[2];
+        DuplicateKey duplicate = (DuplicateKey) ((Object[]) hashTable)[2];
         Objects.requireNonNull(duplicate);
         String keyText = String.valueOf(duplicate.a);
         String firstValueText = String.valueOf(duplicate.b);
@@ -242,11 +247,22 @@ public final class HiltViewModelMap extends ViewModelComponentBase {
 
     }
 
+    /** A repeated key with the value kept and the one it replaced, for the exception message. */
+    public static final class DuplicateKey {
+        public final Object a, b, c;
+
+        public DuplicateKey(Object a, Object b, Object c) {
+            this.a = a;
+            this.b = b;
+            this.c = c;
+        }
+    }
+
     /**
      * Each get() builds a new view model. Cases 2 and 3 take the repository from the singleton
      * component, while the others take no arguments.
      */
-    public static final class ViewModelSwitchingProvider<T> implements da.a_2<T> {
+    public static final class ViewModelSwitchingProvider<T> implements Provider<T> {
         public final SingletonComponentImpl singletonCImpl;
 
         public final int id;

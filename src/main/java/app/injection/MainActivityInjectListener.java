@@ -1,8 +1,12 @@
 package app.injection;
 
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
 import com.welrolio.vpn.translator.fast.secure.MainActivity;
 
-public final class MainActivityInjectListener implements c.b_2 {
+public final class MainActivityInjectListener implements OnContextAvailableListener {
     public final BaseInjectActivity activity;
 
     public MainActivityInjectListener(BaseInjectActivity activity) {
@@ -14,10 +18,10 @@ public final class MainActivityInjectListener implements c.b_2 {
      * MainActivity throws ClassCastException here.
      */
     @Override
-    public void a() {
+    public void onContextAvailable(Context context) {
         if (!activity.injected) {
             activity.injected = true;
-            ((MainActivityInjector) activity.i()).injectMainActivity((MainActivity) activity);
+            ((MainActivityInjector) activity.generatedComponent()).injectMainActivity((MainActivity) activity);
         }
     }
 }

@@ -1,8 +1,14 @@
 package app.injection;
 
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
+import dagger.hilt.internal.GeneratedComponent;
+
 /**
- * Base of ActivityRetainedComponentImpl, which implements its a() and b().
+ * Base of ActivityRetainedComponentImpl, which implements its activityComponentBuilder() and
+ * getActivityRetainedLifecycle().
  */
-public abstract class ServiceComponentBase implements v9.a_2, dagger.hilt.android.internal.managers.a_2.a_3,
-        dagger.hilt.android.internal.managers.c_2.c_3, ba.a_2 {
+public abstract class ServiceComponentBase implements ActivityRetainedComponent, ActivityComponentManager.ActivityComponentBuilderEntryPoint,
+        HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, GeneratedComponent {
 }

@@ -7,11 +7,17 @@ import app.billing.ui.OcrInjector;
 import app.billing.ui.SelectLanguageCallback;
 import app.billing.ui.SplashInjector;
 
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
+
 /**
  * Base of ActivityComponentImpl. It gathers every per-activity injector interface, so one activity
  * component serves all the activities it lists.
  */
 public abstract class SingletonComponentBase implements MainActivityInjector, FavoriteHistoryInjector,
         MultiTranslationInjector, OcrInjector, SelectLanguageCallback, MultiTransCountryCallback, SplashInjector,
-        y9.a_2.a_3, dagger.hilt.android.internal.managers.f_2.a_2, ba.a_2 {
+        ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint,
+        GeneratedComponent {
 }

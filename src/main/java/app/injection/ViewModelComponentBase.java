@@ -1,8 +1,12 @@
 package app.injection;
 
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.internal.GeneratedComponent;
+
 /**
  * Base of HiltViewModelMap, which supplies the view model provider map.
  */
 public abstract class ViewModelComponentBase implements
-        y9.d_2.a_2, ba.a_2 {
+        ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent {
 }

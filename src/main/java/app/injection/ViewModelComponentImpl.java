@@ -1,20 +1,24 @@
 package app.injection;
 
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.SavedStateHandle;
+
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.internal.Preconditions;
 
 /**
- * The constructor never sets savedStateHandle or viewModelImpl, so both stay null unless assigned
- * afterwards.
+ * Builds HiltViewModelMap. The constructor never sets savedStateHandle or viewModelImpl, so both
+ * stay null until their setters run; build() requires both.
  */
-public final class ViewModelComponentImpl implements x9.d_2 {
+public final class ViewModelComponentImpl implements dagger.hilt.android.internal.builders.ViewModelComponentBuilder {
 
     public final SingletonComponentImpl singletonCImpl;
 
     public final ActivityRetainedComponentImpl activityRetainedCImpl;
 
-    public a0_2 savedStateHandle;
+    public SavedStateHandle savedStateHandle;
 
-    public u9.b_2 viewModelImpl;
+    public ViewModelLifecycle viewModelImpl;
 
     public ViewModelComponentImpl(
             SingletonComponentImpl singletonCImpl,
@@ -23,6 +27,25 @@ public final class ViewModelComponentImpl implements x9.d_2 {
         this.activityRetainedCImpl = activityRetainedCImpl;
 
 
+    }
+
+    @Override
+    public ViewModelComponentImpl savedStateHandle(SavedStateHandle handle) {
+        this.savedStateHandle = Preconditions.checkNotNull(handle);
+        return this;
+    }
+
+    @Override
+    public ViewModelComponentImpl viewModelLifecycle(ViewModelLifecycle viewModelLifecycle) {
+        this.viewModelImpl = Preconditions.checkNotNull(viewModelLifecycle);
+        return this;
+    }
+
+    @Override
+    public ViewModelComponent build() {
+        Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
+        Preconditions.checkBuilderRequirement(viewModelImpl, ViewModelLifecycle.class);
+        return new HiltViewModelMap(singletonCImpl, activityRetainedCImpl);
     }
 
 }

@@ -1,30 +1,36 @@
 package app.billing.ui;
 
-public abstract class FavoriteHistoryBaseActivity extends androidx.appcompat.app.AppCompatActivity implements ba.b_2 {
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+
+public abstract class FavoriteHistoryBaseActivity extends androidx.appcompat.app.AppCompatActivity implements GeneratedComponentManager<Object> {
     public final Object componentLock = new Object();
-    public volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+    public volatile ActivityComponentManager componentManager;
 
     public boolean injected;
 
     public FavoriteHistoryBaseActivity() {
         injected = false;
-        O(new FavoriteHistoryInjectionCallback(this));
+        addOnContextAvailableListener(new FavoriteHistoryInjectionCallback(this));
     }
 
     @Override
-    public final Object i() {
+    public final Object generatedComponent() {
         // Double-checked locking: volatile lets other threads see a fully built manager, and the
         // inner check stops a second one being created.
         if (componentManager == null)
             synchronized (componentLock) {
                 if (componentManager == null)
-                    componentManager = new dagger.hilt.android.internal.managers.a_2(this);
+                    componentManager = new ActivityComponentManager(this);
             }
-        return componentManager.i();
+        return componentManager.generatedComponent();
     }
 
     @Override
-    public final androidx.lifecycle.j0_2.b_2 C() {
-        return y9.a_2.a(this, super.C());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

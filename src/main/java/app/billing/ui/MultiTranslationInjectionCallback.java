@@ -1,8 +1,12 @@
 package app.billing.ui;
 
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
 import com.welrolio.vpn.translator.fast.secure.actvities.MultiTranslationActivity;
 
-public final class MultiTranslationInjectionCallback implements c.b_2 {
+public final class MultiTranslationInjectionCallback implements OnContextAvailableListener {
     public final MultiTranslationBaseActivity activity;
 
     public MultiTranslationInjectionCallback(MultiTranslationBaseActivity activity) {
@@ -10,13 +14,13 @@ public final class MultiTranslationInjectionCallback implements c.b_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onContextAvailable(Context context) {
         MultiTranslationBaseActivity activity = this.activity;
         // Only the first call injects. The activity must be a MultiTranslationActivity or the cast
         // throws.
         if (!activity.injected) {
             activity.injected = true;
-            ((MultiTranslationInjector) activity.i()).inject((MultiTranslationActivity) activity);
+            ((MultiTranslationInjector) activity.generatedComponent()).inject((MultiTranslationActivity) activity);
         }
     }
 }

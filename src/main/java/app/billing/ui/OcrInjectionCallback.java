@@ -1,8 +1,12 @@
 package app.billing.ui;
 
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
 import com.welrolio.vpn.translator.fast.secure.actvities.OCRActivity;
 
-public final class OcrInjectionCallback implements c.b_2 {
+public final class OcrInjectionCallback implements OnContextAvailableListener {
     public final OcrBaseActivity activity;
 
     public OcrInjectionCallback(OcrBaseActivity activity) {
@@ -10,12 +14,12 @@ public final class OcrInjectionCallback implements c.b_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onContextAvailable(Context context) {
         OcrBaseActivity activity = this.activity;
         // The flag limits injection to one run, and the activity must be an OCRActivity.
         if (!activity.injected) {
             activity.injected = true;
-            ((OcrInjector) activity.i()).inject((OCRActivity) activity);
+            ((OcrInjector) activity.generatedComponent()).inject((OCRActivity) activity);
         }
     }
 }

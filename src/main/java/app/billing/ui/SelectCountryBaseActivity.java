@@ -1,30 +1,36 @@
 package app.billing.ui;
 
-public abstract class SelectCountryBaseActivity extends androidx.appcompat.app.AppCompatActivity implements ba.b_2 {
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+
+public abstract class SelectCountryBaseActivity extends androidx.appcompat.app.AppCompatActivity implements GeneratedComponentManager<Object> {
     public final Object componentLock = new Object();
-    public volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+    public volatile ActivityComponentManager componentManager;
 
     public boolean injected;
 
     public SelectCountryBaseActivity() {
         injected = false;
-        O(new SelectCountryInjectionCallback(this));
+        addOnContextAvailableListener(new SelectCountryInjectionCallback(this));
     }
 
     @Override
-    public final Object i() {
+    public final Object generatedComponent() {
         // The outer check avoids locking after creation, and the inner check under componentLock
         // keeps one manager. volatile makes it visible to other threads.
         if (componentManager == null)
             synchronized (componentLock) {
                 if (componentManager == null)
-                    componentManager = new dagger.hilt.android.internal.managers.a_2(this);
+                    componentManager = new ActivityComponentManager(this);
             }
-        return componentManager.i();
+        return componentManager.generatedComponent();
     }
 
     @Override
-    public final androidx.lifecycle.j0_2.b_2 C() {
-        return y9.a_2.a(this, super.C());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

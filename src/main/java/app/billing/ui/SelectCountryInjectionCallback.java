@@ -1,8 +1,12 @@
 package app.billing.ui;
 
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
 import com.welrolio.vpn.translator.fast.secure.actvities.SelectMultiTransSelectCountryActivity;
 
-public final class SelectCountryInjectionCallback implements c.b_2 {
+public final class SelectCountryInjectionCallback implements OnContextAvailableListener {
     public final SelectCountryBaseActivity activity;
 
     public SelectCountryInjectionCallback(SelectCountryBaseActivity activity) {
@@ -10,13 +14,13 @@ public final class SelectCountryInjectionCallback implements c.b_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onContextAvailable(Context context) {
         SelectCountryBaseActivity activity = this.activity;
         // Only the first call goes through. The component must implement
         // MultiTransCountryCallback, and the activity must be the matching country activity.
         if (!activity.injected) {
             activity.injected = true;
-            ((MultiTransCountryCallback) activity.i()).onCountrySelected((SelectMultiTransSelectCountryActivity) activity);
+            ((MultiTransCountryCallback) activity.generatedComponent()).onCountrySelected((SelectMultiTransSelectCountryActivity) activity);
         }
     }
 }

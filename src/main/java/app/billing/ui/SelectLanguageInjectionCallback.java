@@ -1,8 +1,12 @@
 package app.billing.ui;
 
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
 import com.welrolio.vpn.translator.fast.secure.actvities.SelectLanguageMainActivity;
 
-public final class SelectLanguageInjectionCallback implements c.b_2 {
+public final class SelectLanguageInjectionCallback implements OnContextAvailableListener {
     public final SelectLanguageBaseActivity activity;
 
     public SelectLanguageInjectionCallback(SelectLanguageBaseActivity activity) {
@@ -10,13 +14,13 @@ public final class SelectLanguageInjectionCallback implements c.b_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onContextAvailable(Context context) {
         SelectLanguageBaseActivity activity = this.activity;
         // Only the first call goes through. The component must implement SelectLanguageCallback,
         // and the activity must be a SelectLanguageMainActivity.
         if (!activity.injected) {
             activity.injected = true;
-            ((SelectLanguageCallback) activity.i()).onLanguageSelected((SelectLanguageMainActivity) activity);
+            ((SelectLanguageCallback) activity.generatedComponent()).onLanguageSelected((SelectLanguageMainActivity) activity);
         }
     }
 }

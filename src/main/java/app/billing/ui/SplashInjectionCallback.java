@@ -1,8 +1,12 @@
 package app.billing.ui;
 
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
 import com.welrolio.vpn.translator.fast.secure.actvities.SplashActivity;
 
-public final class SplashInjectionCallback implements c.b_2 {
+public final class SplashInjectionCallback implements OnContextAvailableListener {
     public final SplashBaseActivity activity;
 
     public SplashInjectionCallback(SplashBaseActivity activity) {
@@ -10,12 +14,12 @@ public final class SplashInjectionCallback implements c.b_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onContextAvailable(Context context) {
         SplashBaseActivity activity = this.activity;
         // The injected flag stops repeat injection, and the activity must be a SplashActivity.
         if (!activity.injected) {
             activity.injected = true;
-            ((SplashInjector) activity.i()).inject((SplashActivity) activity);
+            ((SplashInjector) activity.generatedComponent()).inject((SplashActivity) activity);
         }
     }
 }
