@@ -7,7 +7,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import com.welrolio.vpn.translator.fast.secure.MainActivity;
 import com.welrolio.vpn.translator.fast.secure.R;
 
-public final class DrawerStateListener implements DrawerLayout.d_2 {
+public final class DrawerStateListener implements DrawerLayout.DrawerListener {
   public final MainActivity activity;
   public DrawerStateListener(MainActivity activity) {
     this.activity = activity;
@@ -17,17 +17,17 @@ public final class DrawerStateListener implements DrawerLayout.d_2 {
    * These three drawer callbacks need no action.
    */
   @Override
-  public void b() {
+  public void onDrawerOpened(View drawerView) {
 
   }
 
   @Override
-  public void c() {
+  public void onDrawerClosed(View drawerView) {
 
   }
 
   @Override
-  public void d() {
+  public void onDrawerStateChanged(int newState) {
 
   }
 
@@ -36,7 +36,7 @@ public final class DrawerStateListener implements DrawerLayout.d_2 {
    * once and the banner visibility stays fixed.
    */
   @Override
-  public void a() {
+  public void onDrawerSlide(View drawerView, float slideOffset) {
 
     if (activity.pendingFlag) {
       return;
