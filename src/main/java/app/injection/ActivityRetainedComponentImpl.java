@@ -18,8 +18,8 @@ public final class ActivityRetainedComponentImpl extends ServiceComponentBase {
         this.singletonCImpl = singletonCImpl;
 
 
-        // Wrapped once in the constructor, so getActivityRetainedLifecycle() always reads through this one wrapper for the
-        // component's lifetime.
+        // Wrapped once in the constructor, so getActivityRetainedLifecycle() always reads through
+        // this one wrapper for the component's lifetime.
         this.activityRetainedLifecycleProvider = DoubleCheck.provider(new ActivityRetainedSwitchingProvider<>());
     }
 
