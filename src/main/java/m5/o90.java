@@ -1,5 +1,6 @@
 package m5;
 
+import app.ads.core.*;
 import java.util.AbstractMap;
 import java.util.ArrayList;
 import java.util.Collections;

@@ -3,7 +3,7 @@ package app.ads;
 import android.app.Activity;
 import android.content.Context;
 
-import c5.m_2;
+import com.google.android.gms.common.internal.Preconditions;
 
 import g4.r;
 
@@ -23,9 +23,9 @@ public abstract class RewardedAd {
     public static void load(Context context, String adUnitId, e_2 adRequest,
                             bu0 adLoadCallback) {
         // Both arguments are checked before anything is loaded.
-        m_2.i(context, "Context cannot be null.");
-        m_2.i(adUnitId, "AdUnitId cannot be null.");
-        m_2.d("#008 Must be called on the main UI thread.");
+        Preconditions.checkNotNull(context, "Context cannot be null.");
+        Preconditions.checkNotNull(adUnitId, "AdUnitId cannot be null.");
+        Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
         tk.a(context);
         // The load moves to the u20.b executor only when both flags are true; otherwise it runs
         // inline on the calling thread below.

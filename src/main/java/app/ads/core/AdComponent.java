@@ -258,6 +258,28 @@ public final class AdComponent extends AdComponentBase {
     public final Provider contextOptionHandlerProvider;
     public final ContextAppFactory contextPackageFactory;
     public final ContextViewFactory contextWindowFactory;
+    // Stand-in bindings for the members AppComponent3 reads on its parent.
+    public final AppModule appModule = new AppModule();
+    public final StandIn activityExtrasProvider = new StandIn(),
+            bannerEventsProvider = new StandIn(), bannerExtrasProvider = new StandIn(),
+            baseEventsProvider = new StandIn(), clockProvider = new StandIn(), commandEventsProvider = new StandIn(),
+            commandExtrasProvider = new StandIn(), commandHooksProvider = new StandIn(),
+            commandOptionsProvider = new StandIn(), consentExtrasProvider = new StandIn(),
+            contextProvider = new StandIn(), extraEventsProvider = new StandIn(), handlerSource = new StandIn(),
+            interstitialEventsProvider = new StandIn(), interstitialExtrasProvider = new StandIn(),
+            loaderClientProvider = new StandIn(), localeSource = new StandIn(), mapEventsProvider = new StandIn(),
+            mapExtrasProvider = new StandIn(), mapHooksProvider = new StandIn(), mapOptionsProvider = new StandIn(),
+            networkExtrasProvider = new StandIn(), renderExtrasProvider = new StandIn(),
+            renderOptionsProvider = new StandIn(), resolverExtrasProvider = new StandIn(),
+            rewardedEventsProvider = new StandIn(), sessionIdProvider = new StandIn(),
+            sessionStoreProvider = new StandIn(), settingsProvider = new StandIn(),
+            slotConfigProvider = new StandIn(), slotEventsProvider = new StandIn(),
+            slotExtrasProvider = new StandIn(), slotFiltersProvider = new StandIn(),
+            slotFlagsProvider = new StandIn(), slotHooksProvider = new StandIn(),
+            slotListenersProvider = new StandIn(), slotObserversProvider = new StandIn(),
+            slotOptionsProvider = new StandIn(), taskExtrasProvider = new StandIn(),
+            uiExtrasProvider = new StandIn(), usageExtrasProvider = new StandIn(), userAgentProvider = new StandIn(),
+            webRequestFactoryProvider = new StandIn();
 
     /**
      * Fields are assigned in dependency order, and each step reads fields assigned above it. An
@@ -701,6 +723,9 @@ public final class AdComponent extends AdComponentBase {
         this.contextOptionHandlerProvider = CachedProviders.cache(new HandlerFactory(this.contextOptionSet, 2));
         this.contextPackageFactory = new ContextAppFactory(context, 1);
         this.contextWindowFactory = new ContextViewFactory(context, 0);
+    }
+
+    public final void start() {
     }
 
     @Override

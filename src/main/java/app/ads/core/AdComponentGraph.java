@@ -27,7 +27,7 @@ import wiring.SwitchingFactory;
  * app and session contexts, and hands out the ad config, session state, signal source, network
  * client, device info and renderers. Every field is assigned exactly once, in the constructor.
  */
-public final class AdComponentGraph extends AdComponent {
+public final class AdComponentGraph extends AdComponentBase {
     /**
      * Reference to this graph used by the child renderer components and the self binding further
      * down. It is set before the constructor body runs, so it is already non-null while the graph
@@ -726,12 +726,12 @@ public final class AdComponentGraph extends AdComponent {
     }
 
     /**
-     * Creates a new RendererComponent on every call, parented to the same component and to this
+     * Creates a new AdRenderer on every call, parented to the same component and to this
      * graph.
      */
     @Override
     public final AdRenderer createRenderer(RenderRequest request, RenderParams params) {
-        return new RendererComponent(component, self, request, params);
+        return new AdRenderer(component, self, request, params);
     }
 
     /**

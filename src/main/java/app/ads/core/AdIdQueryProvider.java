@@ -39,7 +39,7 @@ public final class AdIdQueryProvider implements a91 {
         o30 result = new o30();
         x20 clientInstance = g4.p.f.a;
         // only query when the availability check returns 0 or 2
-        int availability = x4.f_2.b.c(localContext, 12451000);
+        int availability = com.google.android.gms.common.GoogleApiAvailabilityLight.getInstance().isGooglePlayServicesAvailable(localContext, 12451000);
         // For any other availability value, f20 is never submitted, so result is settled only by
         // the steps below.
         if (availability == 0 || availability == 2) {

@@ -990,7 +990,7 @@ public final class AdServiceGraph extends AdServiceGraphBase {
    * graph rather than getting their own.
    */
   @Override
-  public final SessionComponent newSession(final SessionModule sessionModule, final SessionConfig sessionConfig) {
+  public final AdServiceComponent newSession(final SessionModule sessionModule, final SessionConfig sessionConfig) {
     return new AdServiceComponent(parentComponent, self, sessionModule, sessionConfig);
   }
 

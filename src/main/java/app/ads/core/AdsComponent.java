@@ -115,6 +115,70 @@ public final class AdsComponent extends ComponentBase {
     public final ValueProvider cacheRecorderProvider;
     public final ValueProvider debugLoggerProvider;
     public final ValueProvider sharedConfigProvider;
+    // Stand-in bindings for the members the per-request components read on their parent.
+    public final StandIn A0 = new StandIn(), a0 = new StandIn(), accountModule = new StandIn(),
+            adapterRegistryProvider = new StandIn(), adConfigProvider = new StandIn(),
+            adFactoryConfigProvider = new StandIn(), adIdProvider = new StandIn(), adProvider = new StandIn(),
+            appContext = new StandIn(), appInstance = new StandIn(), asiModule = new StandIn(),
+            auctionConfigModule = new StandIn(), auctionModule = new StandIn(), authSource = new StandIn(),
+            B0 = new StandIn(), b0 = new StandIn(), backgroundExecutorProvider = new StandIn(),
+            backgroundSignalProvider = new StandIn(), bannerConfigProvider = new StandIn(),
+            bannerRequestProvider = new StandIn(), bannerSizeProvider = new StandIn(),
+            bootstrapModule = new StandIn(), browserSettingsProvider = new StandIn(), C0 = new StandIn(),
+            cacheFactory = new StandIn(), cacheProvider = new StandIn(), cacheRecorder = new StandIn(),
+            clickHandlerProvider = new StandIn(), clientConfigModule = new StandIn(), clientModule = new StandIn(),
+            clientStateModule = new StandIn(), clock = new StandIn(), clockSource = new StandIn(),
+            commandSourceProvider = new StandIn(), configModule = new StandIn(), consentModule = new StandIn(),
+            consentStateProvider = new StandIn(), context = new StandIn(), customModule = new StandIn(),
+            customTabsModule = new StandIn(), D = new StandIn(), d0 = new StandIn(), debugModule = new StandIn(),
+            deviceInfo = new StandIn(), deviceInfoProvider = new StandIn(), deviceStateProvider = new StandIn(),
+            dispatcherSource = new StandIn(), dispatchModule = new StandIn(), displayProvider = new StandIn(),
+            eventBusProvider = new StandIn(), eventLoggerProvider = new StandIn(), executor = new StandIn(),
+            fileProvider = new StandIn(), firstPartyConfigModule = new StandIn(),
+            firstPartyHandlerModule = new StandIn(), firstPartyModule = new StandIn(),
+            firstPartyStateModule = new StandIn(), flagSource = new StandIn(), G0 = new StandIn(),
+            g0 = new StandIn(), H = new StandIn(), h = new StandIn(), handlerModule = new StandIn(),
+            I = new StandIn(), i = new StandIn(), i0 = new StandIn(), idModule = new StandIn(),
+            imageLoaderProvider = new StandIn(), infoModule = new StandIn(), inspectorModule = new StandIn(),
+            inspectorProvider = new StandIn(), J = new StandIn(), j0 = new StandIn(), jsModule = new StandIn(),
+            K = new StandIn(), k0 = new StandIn(), l0 = new StandIn(), lifecycleJournalProvider = new StandIn(),
+            listenerModule = new StandIn(), loaderModule = new StandIn(), localeProvider = new StandIn(),
+            loggerProvider = new StandIn(), loggingProvider = new StandIn(), m0 = new StandIn(),
+            mainExecutor = new StandIn(), mainMetricsModule = new StandIn(), measurement = new StandIn(),
+            measurementNpaModule = new StandIn(), mediaConfigProvider = new StandIn(),
+            metricsProvider = new StandIn(), metricsProvider2 = new StandIn(), n = new StandIn(), n0 = new StandIn(),
+            nativeAssetConfigProvider = new StandIn(), nativeConfigProvider = new StandIn(),
+            nativeTemplateProvider = new StandIn(), networkAdapterModule = new StandIn(),
+            networkConfigModule = new StandIn(), networkModule = new StandIn(), networkRequestModule = new StandIn(),
+            networkStateModule = new StandIn(), networkStateProvider = new StandIn(), o = new StandIn(),
+            p = new StandIn(), p0 = new StandIn(), packageInfo = new StandIn(), pageModule = new StandIn(),
+            parserModule = new StandIn(), parserStateModule = new StandIn(), pingSenderProvider = new StandIn(),
+            preferenceProvider = new StandIn(), preferencesProvider = new StandIn(), Q = new StandIn(),
+            q = new StandIn(), q0 = new StandIn(), queueModule = new StandIn(), R = new StandIn(), r = new StandIn(),
+            recursiveConfigProvider = new StandIn(), renderConfigProvider = new StandIn(),
+            rendererModule = new StandIn(), rendererStateModule = new StandIn(), renderProvider = new StandIn(),
+            requestConfig = new StandIn(), requestIdProvider = new StandIn(), requestModule = new StandIn(),
+            requestProvider = new StandIn(), requestQueue = new StandIn(), resourceModule = new StandIn(),
+            retryProvider = new StandIn(), rewardConfigProvider = new StandIn(), rewardedSource = new StandIn(),
+            rtbConfigProvider = new StandIn(), rtbSignalProvider = new StandIn(), s0 = new StandIn(),
+            scheduleProvider = new StandIn(), schedulerBundleProvider = new StandIn(),
+            sdkSettingsProvider = new StandIn(), sessionProvider = new StandIn(),
+            sessionStateProvider = new StandIn(), settingsModule = new StandIn(), settingsSource = new StandIn(),
+            sharedHandlerModule = new StandIn(), signalReporter = new StandIn(), slotConfigSource = new StandIn(),
+            slotModule = new StandIn(), slotSource = new StandIn(), stateModule = new StandIn(),
+            storageProvider = new StandIn(), storeProvider = new StandIn(), t = new StandIn(), t0 = new StandIn(),
+            tagModule = new StandIn(), tagProvider = new StandIn(), thirdPartyAdapterProvider = new StandIn(),
+            thirdPartyConfigProvider = new StandIn(), thirdPartyModule = new StandIn(),
+            threadProvider = new StandIn(), timeProvider = new StandIn(), timerConfig = new StandIn(),
+            timerModule = new StandIn(), timeSource = new StandIn(), tokenModule = new StandIn(),
+            topicsProvider = new StandIn(), topicsSource = new StandIn(), u = new StandIn(), u0 = new StandIn(),
+            uiExecutorProvider = new StandIn(), urlModule = new StandIn(), userModule = new StandIn(),
+            userProvider = new StandIn(), V = new StandIn(), v0 = new StandIn(), versionInfo = new StandIn(),
+            videoConfigProvider = new StandIn(), videoPlayerProvider = new StandIn(), viewModule = new StandIn(),
+            viewStateProvider = new StandIn(), W = new StandIn(), w = new StandIn(), w0 = new StandIn(),
+            webModule = new StandIn(), webViewSource = new StandIn(), windowModule = new StandIn(),
+            workerModule = new StandIn(), X = new StandIn(), x0 = new StandIn(), Y = new StandIn(),
+            y = new StandIn(), y0 = new StandIn(), Z = new StandIn(), z = new StandIn(), z0 = new StandIn();
 
     public AdsComponent(AppModule appModule, HostModule hostModule, TimeoutConfig timeoutConfig,
             NetworkClientConfig networkClientConfig, SchedulerFactoryModule schedulerFactoryModule) {
@@ -303,6 +367,27 @@ public final class AdsComponent extends ComponentBase {
     public static ValueProvider accessNetworkClientProvider(AdsComponent component) {
         return component.networkClientProvider;
     }
+
+    public static StandIn adIdProvider(AdsComponent component) { return component.adIdProvider; }
+    public static StandIn adapterRegistryProvider(AdsComponent component) { return component.adapterRegistryProvider; }
+    public static ValueProvider appContextProvider(AdsComponent component) { return component.appContextProvider; }
+    public static StandIn backgroundExecutorProvider(AdsComponent component) { return component.backgroundExecutorProvider; }
+    public static StandIn bannerConfigProvider(AdsComponent component) { return component.bannerConfigProvider; }
+    public static StandIn bannerRequestProvider(AdsComponent component) { return component.bannerRequestProvider; }
+    public static StandIn deviceInfoProvider(AdsComponent component) { return component.deviceInfoProvider; }
+    public static StandIn imageLoaderProvider(AdsComponent component) { return component.imageLoaderProvider; }
+    public static StandIn mediaConfigProvider(AdsComponent component) { return component.mediaConfigProvider; }
+    public static StandIn nativeAssetConfigProvider(AdsComponent component) { return component.nativeAssetConfigProvider; }
+    public static StandIn nativeConfigProvider(AdsComponent component) { return component.nativeConfigProvider; }
+    public static StandIn nativeTemplateProvider(AdsComponent component) { return component.nativeTemplateProvider; }
+    public static StandIn recursiveConfigProvider(AdsComponent component) { return component.recursiveConfigProvider; }
+    public static StandIn rtbConfigProvider(AdsComponent component) { return component.rtbConfigProvider; }
+    public static StandIn rtbSignalProvider(AdsComponent component) { return component.rtbSignalProvider; }
+    public static ValueProvider scheduledExecutorProvider(AdsComponent component) { return component.scheduledExecutorProvider; }
+    public static StandIn thirdPartyAdapterProvider(AdsComponent component) { return component.thirdPartyAdapterProvider; }
+    public static StandIn thirdPartyConfigProvider(AdsComponent component) { return component.thirdPartyConfigProvider; }
+    public static StandIn uiExecutorProvider(AdsComponent component) { return component.uiExecutorProvider; }
+    public static StandIn videoConfigProvider(AdsComponent component) { return component.videoConfigProvider; }
 
     @Override
     public final Executor getExecutor() {

@@ -68,7 +68,7 @@ public final class CacheEntry {
         long softTtl = x9_2.e(data);
         int headerCount = x9_2.d(data);
         if (headerCount < 0) {
-            throw new IOException(androidx.appcompat.widget.a0_2.b("readHeaderList size=", headerCount));
+            throw new IOException("readHeaderList size=" + headerCount);
         }
         List<x8_2> headers = headerCount == 0 ? Collections.emptyList() : new ArrayList<>();
         for (int i = 0; i < headerCount; i++) {

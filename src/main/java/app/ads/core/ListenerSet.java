@@ -6,6 +6,7 @@ import android.os.Message;
 
 import java.util.ArrayDeque;
 import java.util.Objects;
+import java.util.Set;
 import java.util.concurrent.CopyOnWriteArraySet;
 
 /**
@@ -45,6 +46,13 @@ public final class ListenerSet {
                 clock.b(
                         looper,
                         new r61(this));
+    }
+
+    public ListenerSet(Set listeners) {
+        this(new CopyOnWriteArraySet(), Looper.getMainLooper(), new uz0(), null, false);
+        for (Object listener : listeners) {
+            add(listener);
+        }
     }
 
     /**

@@ -11,6 +11,10 @@ public final class ProviderFactory implements Factory {
         this.delegate = delegate;
     }
 
+    public ProviderFactory(Provider delegate, ValueProvider executor, int id) {
+        this(delegate, id);
+    }
+
     @Override
     public final Object get() {
         switch (id) {

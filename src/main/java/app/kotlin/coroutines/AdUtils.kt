@@ -6,8 +6,8 @@ import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleCoroutineScope
-import androidx.lifecycle.LifecycleCoroutineScopeImpl
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.coroutineScope
 import app.ads.client.AdsFlags
 import app.ads.core.AdComponent
 import app.ads.core.AdFlag
@@ -19,7 +19,6 @@ import app.ads.core.ConfigHolder
 import app.ads.core.EventConsumer
 import app.ads.core.ExtensionRegistry
 import app.ads.core.FlagKey
-import app.ads.core.FutureCallbacks
 import app.ads.core.InitResource
 import app.ads.core.InvalidProtoException
 import app.ads.core.KeyFormat
@@ -33,16 +32,9 @@ import app.ads.core.SignalHandler
 import app.ads.core.TaggedCallback
 import app.ads.core.TaskObserver
 import app.ads.runtime.AdsRuntime
-import app.continuation.CoroutineStep
-import app.continuation.ExecutionContext
 import app.failure.Failures
-import app.functions.Callback
-import app.futures.PendingResult
-import app.kotlin.coroutines.internal.MainDispatchers
 import app.kotlin.coroutines.internal.ResumableContinuation
 import app.kotlin.coroutines.internal.ThreadContexts
-import app.language.CountrySelectModel
-import app.launcher.ColorResolver
 import app.markers.StateMarker
 import app.measurement.FlagStore
 import app.result.Outcome
@@ -50,12 +42,19 @@ import app.serialization.PrimarySerializer
 import app.serialization.SecondarySerializer
 import app.shared.CompletionStates
 import app.shared.NameMapper
-import app.shared.TextFormat
 import app.shared.ValueSupplier
+import com.google.common.base.Strings as TextFormat
+import com.google.common.util.concurrent.Futures as FutureCallbacks
+import com.google.common.util.concurrent.ListenableFuture as PendingResult
 import java.security.GeneralSecurityException
 import java.util.concurrent.CancellationException
 import java.util.regex.Pattern
 import java.util.regex.PatternSyntaxException
+import kotlin.Function1 as Callback
+import kotlin.coroutines.Continuation as CoroutineStep
+import kotlin.coroutines.CoroutineContext as ExecutionContext
+import kotlin.coroutines.resume
+import models.CountrySelectModel
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -66,37 +65,12 @@ open class AdUtils : ValueSupplier, SignalHandler, EventConsumer, ComponentHook,
         var mainThread : Thread? = null
 
         /**
-         * Returns the single scope stored on the lifecycle, creating it on first use. Threads may
-         * race here. Only the thread whose compareAndSet succeeds launches work in the new scope.
-         * The others loop, read the winner's scope and return it, and a scope that loses the race
-         * is dropped with nothing launched in it.
+         * Returns the scope stored on the lifecycle, created on first use (lifecycle's public
+         * coroutineScope).
          */
         @JvmStatic
         fun getLifecycleScope(owner: LifecycleOwner): LifecycleCoroutineScope {
-            val lifecycle: Lifecycle = owner.lifecycle
-
-            while (true) {
-                val existing: LifecycleCoroutineScopeImpl? = lifecycle.a_5.get() as LifecycleCoroutineScopeImpl?
-                if (existing != null) {
-                    return existing
-                }
-
-                // The job is combined with the immediate main dispatcher, so work started from the
-                // main thread runs without an extra post.
-                val newScope = LifecycleCoroutineScopeImpl(
-                    lifecycle,
-                    ColorResolver.createJob().plus(MainDispatchers.dispatcher.getImmediate())
-                )
-                if (lifecycle.a_5.compareAndSet(null, newScope)) {
-                    ColorResolver.launch(
-                        newScope,
-                        MainDispatchers.dispatcher.getImmediate(),
-                        androidx.lifecycle.k_2(newScope, null),
-                        2
-                    )
-                    return newScope
-                }
-            }
+            return owner.lifecycle.coroutineScope
         }
 
         /**
@@ -358,14 +332,14 @@ open class AdUtils : ValueSupplier, SignalHandler, EventConsumer, ComponentHook,
         @JvmStatic
         fun badPositionIndex(index: Int, size: Int, desc: String?): String {
             if (index < 0) {
-                return TextFormat.format("%s (%s) must not be negative", *arrayOf<Any?>(desc, index))
+                return TextFormat.lenientFormat("%s (%s) must not be negative", *arrayOf<Any?>(desc, index))
             } else if (size < 0) {
                 val sb = StringBuilder(26)
                 sb.append("negative size: ")
                 sb.append(size)
                 throw IllegalArgumentException(sb.toString())
             } else {
-                return TextFormat.format(
+                return TextFormat.lenientFormat(
                     "%s (%s) must not be greater than size (%s)",
                     *arrayOf<Any?>(desc, index, size)
                 )
@@ -390,7 +364,7 @@ open class AdUtils : ValueSupplier, SignalHandler, EventConsumer, ComponentHook,
                         sb.append(size)
                         throw IllegalArgumentException(sb.toString())
                     } else {
-                        str = TextFormat.format(
+                        str = TextFormat.lenientFormat(
                             "%s (%s) must be less than size (%s)",
                             *arrayOf<Any?>(simpleName, index, size)
                         )
@@ -399,7 +373,7 @@ open class AdUtils : ValueSupplier, SignalHandler, EventConsumer, ComponentHook,
                 }
             } else {
                 throw java.lang.IndexOutOfBoundsException(
-                    TextFormat.format(
+                    TextFormat.lenientFormat(
                         "%s (%s) must not be negative",
                         *arrayOf<Any?>("index", index)
                     )
@@ -425,7 +399,7 @@ open class AdUtils : ValueSupplier, SignalHandler, EventConsumer, ComponentHook,
                 } else if (end < 0 || end > size) {
                     badPositionIndex = badPositionIndex(end, size, "end index")
                 } else {
-                    badPositionIndex = TextFormat.format(
+                    badPositionIndex = TextFormat.lenientFormat(
                         "end index (%s) must not be less than start index (%s)",
                         *arrayOf<Any?>(end, start)
                     )
@@ -745,6 +719,15 @@ open class AdUtils : ValueSupplier, SignalHandler, EventConsumer, ComponentHook,
 
         @JvmField
         val NULL_STATE: StateMarker = StateMarker("NULL", 3)
+
+        @JvmField
+        val K: AdUtils = AdUtils()
+
+        @JvmField
+        val N: AdUtils = AdUtils()
+
+        @JvmField
+        val FACTORY: AdUtils = AdUtils()
 
     }
 

@@ -1,0 +1,7 @@
+// Stand-in for the ad SDK (not served).
+package adsbase;
+
+public class NetworkBindings extends app.ads.core.StandIn {
+ public NetworkBindings(Object... a) {}
+ public static NetworkBindings NETWORK_DEFAULT = new NetworkBindings();
+}

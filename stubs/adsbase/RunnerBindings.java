@@ -1,0 +1,7 @@
+// Stand-in for the ad SDK (not served).
+package adsbase;
+
+public class RunnerBindings extends app.ads.core.StandIn {
+ public RunnerBindings(Object... a) {}
+ public static app.ads.core.TaskRunner DEFAULT_RUNNER = new app.ads.core.TaskRunner();
+}

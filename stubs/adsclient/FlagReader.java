@@ -1,0 +1,7 @@
+// Stand-in for the ad SDK (not served).
+package adsclient;
+
+public class FlagReader extends app.ads.core.StandIn {
+ public FlagReader(Object... a) {}
+ public <R> R read(Object... a) { return null; }
+}

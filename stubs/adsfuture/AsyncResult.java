@@ -1,0 +1,4 @@
+// Stand-in for the ad SDK (not served).
+package adsfuture;
+
+public class AsyncResult extends app.ads.core.StandIn { public AsyncResult(Object... a) {} }

@@ -1,0 +1,7 @@
+// Stand-in for the ad SDK (not served).
+package app.ads.core;
+
+public class AdConfig extends StandIn {
+ public AdConfig(Object... a) {}
+ public static <R> R defaultInstance(Object... a) { return null; }
+}

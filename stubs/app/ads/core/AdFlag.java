@@ -1,0 +1,4 @@
+// Stand-in for the ad SDK (not served): its flag keys.
+package app.ads.core;
+
+public class AdFlag extends StandIn { public static FlagKey rtbRegexCaseInsensitive = new FlagKey(); public AdFlag(Object... a) {} }

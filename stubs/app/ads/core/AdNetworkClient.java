@@ -1,0 +1,4 @@
+// Stand-in for the ad SDK (not served).
+package app.ads.core;
+
+public class AdNetworkClient extends StandIn { public AdNetworkClient(Object... a) {} }

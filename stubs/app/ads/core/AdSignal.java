@@ -1,0 +1,7 @@
+// Stand-in for the ad SDK (not served).
+package app.ads.core;
+
+public interface AdSignal {
+ default Object fetchSignals() { return null; }
+ default int getSignalCount() { return 0; }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the ad SDK (not served).
+package app.ads.core;
+
+public class AppHolder extends StandIn {
+ public AppHolder(Object... a) {}
+ public Object applicationContext;
+}

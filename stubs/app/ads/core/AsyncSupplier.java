@@ -1,0 +1,7 @@
+// Stand-in for the ad SDK (not served).
+package app.ads.core;
+
+public interface AsyncSupplier {
+ default Object getAsyncResult() { return null; }
+ default int getType() { return 0; }
+}

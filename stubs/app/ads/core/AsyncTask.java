@@ -1,0 +1,7 @@
+// Stand-in for the ad SDK (not served).
+package app.ads.core;
+
+public class AsyncTask extends StandIn {
+ public AsyncTask(Object... a) {}
+ public <R> R submit(Object... a) { return null; }
+}

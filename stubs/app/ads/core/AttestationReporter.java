@@ -1,0 +1,7 @@
+// Stand-in for the ad SDK (not served).
+package app.ads.core;
+
+public class AttestationReporter extends StandIn {
+ public AttestationReporter(Object... a) {}
+ public ErrorReporter errorSink;
+}

@@ -1,0 +1,7 @@
+// Stand-in for the ad SDK (not served).
+package app.ads.core;
+
+public class BoundService extends StandIn {
+ public BoundService(Object... a) {}
+ public StandIn proxy;
+}

@@ -1,0 +1,4 @@
+// Stand-in for the ad SDK (not served).
+package app.ads.core;
+
+public class BridgeBinding extends StandIn { public BridgeBinding(Object... a) {} }

@@ -1,0 +1,8 @@
+// Stand-in for the ad SDK (not served).
+package app.ads.core;
+
+public class ByteArrayPool extends StandIn {
+ public ByteArrayPool(Object... a) {}
+ public <R> R getBuf(Object... a) { return null; }
+ public <R> R returnBuf(Object... a) { return null; }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the ad SDK (not served).
+package app.ads.core;
+
+public class ByteData extends StandIn {
+ public ByteData(Object... a) {}
+ public static ByteData EMPTY = new ByteData();
+}

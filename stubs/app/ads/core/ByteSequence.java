@@ -1,0 +1,7 @@
+// Stand-in for the ad SDK (not served).
+package app.ads.core;
+
+public class ByteSequence extends StandIn {
+ public ByteSequence(Object... a) {}
+ public static ByteSequence EMPTY = new ByteSequence();
+}

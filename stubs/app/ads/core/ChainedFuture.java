@@ -1,0 +1,7 @@
+// Stand-in for the ad SDK (not served).
+package app.ads.core;
+
+public class ChainedFuture extends StandIn {
+ public ChainedFuture(Object... a) {}
+ public static <R> R from(Object... a) { return null; }
+}

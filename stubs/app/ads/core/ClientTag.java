@@ -1,0 +1,4 @@
+// Stand-in for the ad SDK (not served).
+package app.ads.core;
+
+public class ClientTag extends StandIn { public ClientTag(Object... a) {} }

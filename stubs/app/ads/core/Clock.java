@@ -1,0 +1,7 @@
+// Stand-in for the ad SDK (not served).
+package app.ads.core;
+
+public class Clock extends StandIn {
+ public Clock(Object... a) {}
+ public int value;
+}

@@ -1,0 +1,7 @@
+// Stand-in for the ad SDK (not served).
+package app.ads.core;
+
+public interface Collectable {
+ default Object collectSignals() { return null; }
+ default int getPriority() { return 0; }
+}

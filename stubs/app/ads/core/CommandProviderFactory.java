@@ -1,0 +1,4 @@
+// Stand-in for the ad SDK (not served).
+package app.ads.core;
+
+public class CommandProviderFactory extends StandIn { public CommandProviderFactory(Object... a) {} }

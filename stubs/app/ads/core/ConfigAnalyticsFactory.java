@@ -1,0 +1,4 @@
+// Stand-in for the ad SDK (not served).
+package app.ads.core;
+
+public class ConfigAnalyticsFactory extends StandIn { public ConfigAnalyticsFactory(Object... a) {} }

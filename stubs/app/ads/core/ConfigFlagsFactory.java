@@ -1,0 +1,4 @@
+// Stand-in for the ad SDK (not served).
+package app.ads.core;
+
+public class ConfigFlagsFactory extends StandIn { public ConfigFlagsFactory(Object... a) {} }

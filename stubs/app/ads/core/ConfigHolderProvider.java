@@ -1,0 +1,7 @@
+// Stand-in for the ad SDK (not served).
+package app.ads.core;
+
+public class ConfigHolderProvider extends StandIn {
+ public ConfigHolderProvider(Object... a) {}
+ public ConfigHolder get() { return (ConfigHolder) super.get(); }
+}

@@ -1,0 +1,4 @@
+// Stand-in for the ad SDK (not served).
+package app.ads.core;
+
+public class ConfigPairFactory extends StandIn { public ConfigPairFactory(Object... a) {} }

@@ -1,0 +1,4 @@
+// Stand-in for the ad SDK (not served).
+package app.ads.core;
+
+public class ConfigRegistryFactory extends StandIn { public ConfigRegistryFactory(Object... a) {} }

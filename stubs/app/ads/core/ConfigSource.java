@@ -1,0 +1,7 @@
+// Stand-in for the ad SDK (not served).
+package app.ads.core;
+
+public class ConfigSource extends StandIn {
+ public ConfigSource(Object... a) {}
+ public android.os.Bundle extras;
+}

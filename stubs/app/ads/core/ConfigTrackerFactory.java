@@ -1,0 +1,4 @@
+// Stand-in for the ad SDK (not served).
+package app.ads.core;
+
+public class ConfigTrackerFactory extends StandIn { public ConfigTrackerFactory(Object... a) {} }

@@ -1,0 +1,4 @@
+// Stand-in for the ad SDK (not served).
+package app.ads.core;
+
+public class ConnectionFactory extends StandIn { public ConnectionFactory(Object... a) {} }

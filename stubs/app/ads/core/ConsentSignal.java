@@ -1,0 +1,7 @@
+// Stand-in for the ad SDK (not served).
+package app.ads.core;
+
+public class ConsentSignal extends StandIn {
+ public ConsentSignal(Object... a) {}
+ public static ConsentSignal INSTANCE = new ConsentSignal();
+}

@@ -1,0 +1,4 @@
+// Stand-in for the ad SDK (not served).
+package app.ads.core;
+
+public class ContextCacheFactory extends StandIn { public ContextCacheFactory(Object... a) {} }

@@ -1,0 +1,4 @@
+// Stand-in for the ad SDK (not served).
+package app.ads.core;
+
+public class ContextFormatFactory extends StandIn { public ContextFormatFactory(Object... a) {} }

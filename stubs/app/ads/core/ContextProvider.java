@@ -1,0 +1,8 @@
+// Stand-in for the ad SDK (not served).
+package app.ads.core;
+
+public class ContextProvider extends StandIn {
+ public ContextProvider(Object... a) {}
+ public RequestConfig requestConfig;
+ public <R> R context(Object... a) { return null; }
+}

@@ -1,0 +1,4 @@
+// Stand-in for the ad SDK (not served).
+package app.ads.core;
+
+public class CoordinatorFactory extends StandIn { public CoordinatorFactory(Object... a) {} }

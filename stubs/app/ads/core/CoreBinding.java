@@ -1,0 +1,7 @@
+// Stand-in for the ad SDK (not served).
+package app.ads.core;
+
+public class CoreBinding extends StandIn {
+ public CoreBinding(Object... a) {}
+ public static CoreBinding INSTANCE = new CoreBinding();
+}

@@ -1,0 +1,8 @@
+// Stand-in for the ad SDK (not served).
+package app.ads.core;
+
+public class CoreModule extends StandIn {
+ public CoreModule(Object... a) {}
+ public ClientInfo clientInfo;
+ public StandIn defaultListeners;
+}

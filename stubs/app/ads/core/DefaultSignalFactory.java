@@ -1,0 +1,7 @@
+// Stand-in for the ad SDK (not served).
+package app.ads.core;
+
+public class DefaultSignalFactory extends StandIn {
+ public DefaultSignalFactory(Object... a) {}
+ public static DefaultSignalFactory INSTANCE = new DefaultSignalFactory();
+}

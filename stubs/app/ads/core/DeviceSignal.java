@@ -1,0 +1,7 @@
+// Stand-in for the ad SDK (not served).
+package app.ads.core;
+
+public class DeviceSignal extends StandIn {
+ public DeviceSignal(Object... a) {}
+ public static DeviceSignal INSTANCE = new DeviceSignal();
+}

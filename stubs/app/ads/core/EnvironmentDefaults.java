@@ -1,0 +1,7 @@
+// Stand-in for the ad SDK (not served).
+package app.ads.core;
+
+public class EnvironmentDefaults extends StandIn {
+ public EnvironmentDefaults(Object... a) {}
+ public static VersionSource VERSION = new VersionSource();
+}

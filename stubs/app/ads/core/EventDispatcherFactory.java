@@ -1,0 +1,4 @@
+// Stand-in for the ad SDK (not served).
+package app.ads.core;
+
+public class EventDispatcherFactory extends StandIn { public EventDispatcherFactory(Object... a) {} }

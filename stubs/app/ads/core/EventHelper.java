@@ -1,0 +1,7 @@
+// Stand-in for the ad SDK (not served).
+package app.ads.core;
+
+public class EventHelper extends StandIn {
+ public EventHelper(Object... a) {}
+ public ConfigSource configSource;
+}

@@ -1,0 +1,4 @@
+// Stand-in for the ad SDK (not served).
+package app.ads.core;
+
+public class EventSink extends StandIn { public EventSink(Object... a) {} }

@@ -1,0 +1,7 @@
+// Stand-in for the ad SDK (not served).
+package app.ads.core;
+
+public class EventSources extends StandIn {
+ public EventSources(Object... a) {}
+ public static SignalSource DEFAULT = new SignalSource();
+}

@@ -1,0 +1,4 @@
+// Stand-in for the ad SDK (not served).
+package app.ads.core;
+
+public class EventTime extends StandIn { public EventTime(Object... a) {} }

@@ -1,0 +1,7 @@
+// Stand-in for the ad SDK (not served).
+package app.ads.core;
+
+public class ExtraBinding extends StandIn {
+ public ExtraBinding(Object... a) {}
+ public static ExtraBinding INSTANCE = new ExtraBinding();
+}

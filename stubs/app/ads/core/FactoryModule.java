@@ -1,0 +1,4 @@
+// Stand-in for the ad SDK (not served).
+package app.ads.core;
+
+public class FactoryModule extends StandIn { public FactoryModule(Object... a) {} }

@@ -1,0 +1,7 @@
+// Stand-in for the ad SDK (not served).
+package app.ads.core;
+
+public class FallbackSignalFactory extends StandIn {
+ public FallbackSignalFactory(Object... a) {}
+ public static FallbackSignalFactory INSTANCE = new FallbackSignalFactory();
+}

@@ -1,0 +1,4 @@
+// Stand-in for the ad SDK (not served).
+package app.ads.core;
+
+public class HolderBindingFactory extends StandIn { public HolderBindingFactory(Object... a) {} }

@@ -1,0 +1,4 @@
+// Stand-in for the ad SDK (not served): protobuf-lite literal bytes.
+package app.ads.core;
+
+public class LiteralBytes extends Bytes { public LiteralBytes(Object... a) {} }

@@ -1,0 +1,4 @@
+// Stand-in for the ad SDK (not served).
+package app.ads.core;
+
+public class MapProviderFactory extends StandIn { public MapProviderFactory(Object... a) {} }

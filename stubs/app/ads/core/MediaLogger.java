@@ -1,0 +1,7 @@
+// Stand-in for the ad SDK (not served).
+package app.ads.core;
+
+public class MediaLogger extends StandIn {
+ public MediaLogger(Object... a) {}
+ public void logDebug(String a0) {}
+}

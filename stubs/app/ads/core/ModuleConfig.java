@@ -1,0 +1,8 @@
+// Stand-in for the ad SDK (not served).
+package app.ads.core;
+
+public class ModuleConfig extends ConfigSnapshot {
+ public ModuleConfig(Object... a) { super(a); }
+ public BundleInfo bundle;
+ public StandIn listeners;
+}

@@ -1,0 +1,4 @@
+// Stand-in for the ad SDK (not served).
+package app.ads.core;
+
+public class NativeLoggerFactory extends StandIn { public NativeLoggerFactory(Object... a) {} }

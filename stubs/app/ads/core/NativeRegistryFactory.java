@@ -1,0 +1,4 @@
+// Stand-in for the ad SDK (not served).
+package app.ads.core;
+
+public class NativeRegistryFactory extends StandIn { public NativeRegistryFactory(Object... a) {} }

@@ -1,0 +1,7 @@
+// Stand-in for the ad SDK (not served).
+package app.ads.core;
+
+public class NetworkOptions extends StandIn {
+ public NetworkOptions(Object... a) {}
+ public static NetworkOptionBinding DEFAULT = new NetworkOptionBinding();
+}

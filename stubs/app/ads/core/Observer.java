@@ -1,0 +1,4 @@
+// Stand-in for the ad SDK (not served).
+package app.ads.core;
+
+public class Observer extends StandIn { public Observer(Object... a) {} }

@@ -1,0 +1,7 @@
+// Stand-in for the ad SDK (not served).
+package app.ads.core;
+
+public class Observers extends StandIn {
+ public Observers(Object... a) {}
+ public static Observer DEFAULT = new Observer();
+}

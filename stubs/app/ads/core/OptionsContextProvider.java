@@ -1,0 +1,4 @@
+// Stand-in for the ad SDK (not served).
+package app.ads.core;
+
+public class OptionsContextProvider extends StandIn { public OptionsContextProvider(Object... a) {} }

@@ -1,0 +1,4 @@
+// Stand-in for the ad SDK (not served).
+package app.ads.core;
+
+public class PermissionState extends StandIn { public PermissionState(Object... a) {} }

@@ -1,0 +1,8 @@
+// Stand-in for the ad SDK (not served).
+package app.ads.core;
+
+public class PipelineStage extends StandIn {
+ public PipelineStage(Object... a) {}
+ public static PipelineStage RENDERER = new PipelineStage();
+ public static PipelineStage SIGNALS = new PipelineStage();
+}

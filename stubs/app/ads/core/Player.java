@@ -1,0 +1,7 @@
+// Stand-in for the ad SDK (not served).
+package app.ads.core;
+
+public class Player extends StandIn {
+ public Player(Object... a) {}
+ public StandIn analyticsCollector;
+}

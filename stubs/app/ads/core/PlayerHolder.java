@@ -1,0 +1,7 @@
+// Stand-in for the ad SDK (not served).
+package app.ads.core;
+
+public class PlayerHolder extends StandIn {
+ public PlayerHolder(Object... a) {}
+ public Player player;
+}

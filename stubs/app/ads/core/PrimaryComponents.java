@@ -1,0 +1,4 @@
+// Stand-in for the ad SDK (not served).
+package app.ads.core;
+
+public class PrimaryComponents extends StandIn { public PrimaryComponents(Object... a) {} }

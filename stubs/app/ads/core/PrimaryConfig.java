@@ -1,0 +1,7 @@
+// Stand-in for the ad SDK (not served).
+package app.ads.core;
+
+public class PrimaryConfig extends StandIn {
+ public PrimaryConfig(Object... a) {}
+ public static <R> R getDefaultInstance(Object... a) { return null; }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the ad SDK (not served).
+package app.ads.core;
+
+public class ProtoArrayList extends ProtoList {
+ public ProtoArrayList(Object... a) { super(a); }
+ public static ProtoArrayList EMPTY = new ProtoArrayList();
+}

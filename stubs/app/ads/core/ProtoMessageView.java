@@ -1,0 +1,6 @@
+// Stand-in for the ad SDK (not served).
+package app.ads.core;
+
+public interface ProtoMessageView {
+
+}

@@ -1,0 +1,7 @@
+// Stand-in for the ad SDK (not served): its provider set builder.
+package app.ads.core;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class ProviderSetBuilder extends app.ads.core.StandIn { final List<Object> p = new ArrayList<>(), c = new ArrayList<>(); public ProviderSetBuilder(Object... a) {} public ProviderSetBuilder add(Object x) { p.add(x); return this; } public ProviderSetBuilder addCollection(Object x) { c.add(x); return this; } public app.ads.core.ProviderSet build() { return new app.ads.core.ProviderSet(p, c); } }

@@ -1,0 +1,4 @@
+// Stand-in for the ad SDK (not served).
+package app.ads.core;
+
+public class RecorderFactory extends StandIn { public RecorderFactory(Object... a) {} }

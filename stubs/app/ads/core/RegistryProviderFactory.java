@@ -1,0 +1,4 @@
+// Stand-in for the ad SDK (not served).
+package app.ads.core;
+
+public class RegistryProviderFactory extends StandIn { public RegistryProviderFactory(Object... a) {} }

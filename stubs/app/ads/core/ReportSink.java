@@ -1,0 +1,4 @@
+// Stand-in for the ad SDK (not served).
+package app.ads.core;
+
+public class ReportSink extends StandIn { public ReportSink(Object... a) {} }

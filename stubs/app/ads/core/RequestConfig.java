@@ -1,0 +1,7 @@
+// Stand-in for the ad SDK (not served).
+package app.ads.core;
+
+public class RequestConfig extends StandIn {
+ public RequestConfig(Object... a) {}
+ public int signalMode;
+}

@@ -1,0 +1,4 @@
+// Stand-in for the ad SDK (not served).
+package app.ads.core;
+
+public class RequestHeader extends StandIn { public RequestHeader(Object... a) {} }

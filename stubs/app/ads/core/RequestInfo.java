@@ -1,0 +1,7 @@
+// Stand-in for the ad SDK (not served).
+package app.ads.core;
+
+public class RequestInfo extends StandIn {
+ public RequestInfo(Object... a) {}
+ public java.util.Map<String, String> values;
+}

@@ -1,0 +1,4 @@
+// Stand-in for the ad SDK (not served).
+package app.ads.core;
+
+public class RequestRouter extends StandIn { public RequestRouter(Object... a) {} }

@@ -1,0 +1,4 @@
+// Stand-in for the ad SDK (not served).
+package app.ads.core;
+
+public class ResolverMapFactory extends StandIn { public ResolverMapFactory(Object... a) {} }

@@ -1,0 +1,7 @@
+// Stand-in for the ad SDK (not served).
+package app.ads.core;
+
+public class SchedulerBundle extends StandIn {
+ public SchedulerBundle(Object... a) {}
+ public Scheduler background;
+}

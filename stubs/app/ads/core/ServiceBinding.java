@@ -1,0 +1,7 @@
+// Stand-in for the ad SDK (not served).
+package app.ads.core;
+
+public class ServiceBinding extends StandIn {
+ public ServiceBinding(Object... a) {}
+ public BoundService service;
+}

@@ -1,0 +1,4 @@
+// Stand-in for the ad SDK (not served).
+package app.ads.core;
+
+public class SessionAttributeFactory extends StandIn { public SessionAttributeFactory(Object... a) {} }

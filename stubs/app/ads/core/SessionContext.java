@@ -1,0 +1,7 @@
+// Stand-in for the ad SDK (not served).
+package app.ads.core;
+
+public class SessionContext extends StandIn {
+ public SessionContext(Object... a) {}
+ public AdConfig adConfig;
+}

@@ -1,0 +1,7 @@
+// Stand-in for the ad SDK (not served).
+package app.ads.core;
+
+public class SessionScope extends Scope {
+ public SessionScope(Object... a) { super(a); }
+ public <R> R listenersOf(Object... a) { return null; }
+}

@@ -1,0 +1,4 @@
+// Stand-in for the ad SDK (not served).
+package app.ads.core;
+
+public class SetBuilder extends StandIn { public SetBuilder(Object... a) {} }

@@ -1,0 +1,4 @@
+// Stand-in for the ad SDK (not served).
+package app.ads.core;
+
+public class SetProviderBuilder extends StandIn { public SetProviderBuilder(Object... a) {} }

@@ -1,0 +1,7 @@
+// Stand-in for the ad SDK (not served).
+package app.ads.core;
+
+public class SettingsHolder extends StandIn {
+ public SettingsHolder(Object... a) {}
+ public AdSettings settings;
+}

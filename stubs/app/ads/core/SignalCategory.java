@@ -1,0 +1,7 @@
+// Stand-in for the ad SDK (not served).
+package app.ads.core;
+
+public class SignalCategory extends StandIn {
+ public SignalCategory(Object... a) {}
+ public static SignalCategory SIGNALS = new SignalCategory();
+}

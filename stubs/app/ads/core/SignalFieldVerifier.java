@@ -1,0 +1,7 @@
+// Stand-in for the ad SDK (not served).
+package app.ads.core;
+
+public class SignalFieldVerifier extends StandIn {
+ public SignalFieldVerifier(Object... a) {}
+ public static SignalFieldVerifier INSTANCE = new SignalFieldVerifier();
+}

@@ -1,0 +1,7 @@
+// Stand-in for the ad SDK (not served).
+package app.ads.core;
+
+public class SignalMapper extends StandIn {
+ public SignalMapper(Object... a) {}
+ public static SignalMapper INSTANCE = new SignalMapper();
+}

@@ -1,0 +1,4 @@
+// Stand-in for the ad SDK (not served).
+package app.ads.core;
+
+public class SignalRendererFactory extends StandIn { public SignalRendererFactory(Object... a) {} }

@@ -1,0 +1,4 @@
+// Stand-in for the ad SDK (not served).
+package app.ads.core;
+
+public class SignalSource extends StandIn { public SignalSource(Object... a) {} }

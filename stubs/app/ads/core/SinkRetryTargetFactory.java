@@ -1,0 +1,4 @@
+// Stand-in for the ad SDK (not served).
+package app.ads.core;
+
+public class SinkRetryTargetFactory extends StandIn { public SinkRetryTargetFactory(Object... a) {} }

@@ -1,0 +1,4 @@
+// Stand-in for the ad SDK (not served).
+package app.ads.core;
+
+public class SinkRetryWrapperFactory extends StandIn { public SinkRetryWrapperFactory(Object... a) {} }

@@ -1,0 +1,4 @@
+// Stand-in for the ad SDK (not served).
+package app.ads.core;
+
+public class StoreAdapter extends StandIn { public StoreAdapter(Object... a) {} }

@@ -1,0 +1,4 @@
+// Stand-in for the ad SDK (not served).
+package app.ads.core;
+
+public class TimeFactory extends StandIn { public TimeFactory(Object... a) {} }

@@ -1,0 +1,7 @@
+// Stand-in for the ad SDK (not served).
+package app.ads.core;
+
+public class TimeSources extends StandIn {
+ public TimeSources(Object... a) {}
+ public static TimeSource DEFAULT = new TimeSource();
+}

@@ -1,0 +1,4 @@
+// Stand-in for the ad SDK (not served).
+package app.ads.core;
+
+public class TopicsSignalResult extends StandIn { public TopicsSignalResult(Object... a) {} }

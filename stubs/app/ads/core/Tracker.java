@@ -1,0 +1,4 @@
+// Stand-in for the ad SDK (not served).
+package app.ads.core;
+
+public class Tracker extends StandIn { public Tracker(Object... a) {} }

@@ -1,0 +1,7 @@
+// Stand-in for the ad SDK (not served).
+package app.ads.core;
+
+public class TrackerBindings extends StandIn {
+ public TrackerBindings(Object... a) {}
+ public static TrackerConfig DEFAULT = new TrackerConfig();
+}

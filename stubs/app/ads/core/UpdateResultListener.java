@@ -1,0 +1,8 @@
+// Stand-in for the ad SDK (not served).
+package app.ads.core;
+
+public class UpdateResultListener extends StandIn {
+ public UpdateResultListener(Object... a) {}
+ public StandIn binding;
+ public StandIn target;
+}

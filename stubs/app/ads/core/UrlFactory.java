@@ -1,0 +1,4 @@
+// Stand-in for the ad SDK (not served).
+package app.ads.core;
+
+public class UrlFactory extends StandIn { public UrlFactory(Object... a) {} }

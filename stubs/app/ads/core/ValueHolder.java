@@ -1,0 +1,7 @@
+// Stand-in for the ad SDK (not served).
+package app.ads.core;
+
+public class ValueHolder extends StandIn {
+ public ValueHolder(Object... a) {}
+ public String value;
+}

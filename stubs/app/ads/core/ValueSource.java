@@ -1,0 +1,7 @@
+// Stand-in for the ad SDK (not served).
+package app.ads.core;
+
+public class ValueSource extends StandIn {
+ public ValueSource(Object... a) {}
+ public StandIn holder;
+}

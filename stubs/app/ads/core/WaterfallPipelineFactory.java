@@ -1,0 +1,4 @@
+// Stand-in for the ad SDK (not served).
+package app.ads.core;
+
+public class WaterfallPipelineFactory extends StandIn { public WaterfallPipelineFactory(Object... a) {} }

@@ -1,0 +1,4 @@
+// Stand-in for the ad SDK (not served).
+package app.ads.core;
+
+public class WorkScheduler extends StandIn { public WorkScheduler(Object... a) {} }

@@ -1,0 +1,4 @@
+// Stand-in for the ad SDK (not served).
+package app.ads.core;
+
+public class WrapperModule extends StandIn { public WrapperModule(Object... a) {} }

@@ -1,0 +1,4 @@
+// Stand-in for the ad SDK (not served).
+package app.ads.core;
+
+public class cf0 extends StandIn { public cf0(Object... a) {} }

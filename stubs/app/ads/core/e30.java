@@ -1,0 +1,4 @@
+// Stand-in for the ad SDK (not served).
+package app.ads.core;
+
+public class e30 extends StandIn { public e30(Object... a) {} }

@@ -1,0 +1,4 @@
+// Stand-in for the ad SDK (not served).
+package app.ads.core;
+
+public class e91 extends StandIn { public e91(Object... a) {} }

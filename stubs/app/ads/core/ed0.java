@@ -1,0 +1,4 @@
+// Stand-in for the ad SDK (not served).
+package app.ads.core;
+
+public class ed0 extends StandIn { public ed0(Object... a) {} }

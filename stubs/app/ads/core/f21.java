@@ -1,0 +1,4 @@
+// Stand-in for the ad SDK (not served).
+package app.ads.core;
+
+public class f21 extends StandIn { public f21(Object... a) {} }

@@ -1,0 +1,4 @@
+// Stand-in for the ad SDK (not served).
+package app.ads.core;
+
+public class gh0 extends StandIn { public gh0(Object... a) {} }

@@ -1,0 +1,7 @@
+// Stand-in for the ad SDK (not served).
+package app.ads.core;
+
+public class gl extends StandIn {
+ public gl(Object... a) {}
+ public StandIn w;
+}

@@ -1,0 +1,4 @@
+// Stand-in for the ad SDK (not served).
+package app.ads.core;
+
+public class go0 extends StandIn { public go0(Object... a) {} }

@@ -1,0 +1,7 @@
+// Stand-in for the ad SDK (not served).
+package app.ads.core;
+
+public class ha0 extends StandIn {
+ public ha0(Object... a) {}
+ public StandIn v;
+}

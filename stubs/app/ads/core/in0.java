@@ -1,0 +1,4 @@
+// Stand-in for the ad SDK (not served).
+package app.ads.core;
+
+public class in0 extends StandIn { public in0(Object... a) {} }

@@ -1,0 +1,4 @@
+// Stand-in for the ad SDK (not served).
+package app.ads.core;
+
+public class jg0 extends StandIn { public jg0(Object... a) {} }

@@ -1,0 +1,4 @@
+// Stand-in for the ad SDK (not served).
+package app.ads.core;
+
+public class jh0 extends StandIn { public jh0(Object... a) {} }

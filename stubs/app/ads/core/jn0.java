@@ -1,0 +1,4 @@
+// Stand-in for the ad SDK (not served).
+package app.ads.core;
+
+public class jn0 extends StandIn { public jn0(Object... a) {} }

@@ -1,0 +1,4 @@
+// Stand-in for the ad SDK (not served).
+package app.ads.core;
+
+public class jq0 extends StandIn { public jq0(Object... a) {} }

@@ -1,0 +1,60 @@
+// Stand-in for the ad SDK (not served).
+package app.ads.core;
+
+public class l90 extends StandIn {
+ public l90(Object... a) {}
+ public cc2 A0;
+ public j90 B0;
+ public k90 C0;
+ public cc2 D;
+ public StandIn D0;
+ public StandIn E0;
+ public StandIn F0;
+ public nd0 G0;
+ public cc2 H;
+ public cc2 I;
+ public cc2 J;
+ public cc2 K;
+ public StandIn K0;
+ public q80 Q;
+ public cc2 R;
+ public ub2 V;
+ public cc2 W;
+ public k80 X;
+ public StandIn Y;
+ public cc2 Z;
+ public mf0 a;
+ public cc2 a0;
+ public mf0 b;
+ public cc2 b0;
+ public mf0 c;
+ public cc2 g0;
+ public l80 h;
+ public y80 i;
+ public cc2 i0;
+ public z80 j0;
+ public cc2 k0;
+ public j80 l0;
+ public cc2 m0;
+ public cc2 n;
+ public cc2 n0;
+ public cc2 o;
+ public cc2 p;
+ public cc2 p0;
+ public cc2 q;
+ public cc2 q0;
+ public cc2 r;
+ public StandIn s0;
+ public cc2 t;
+ public cc2 t0;
+ public cc2 u;
+ public na0 u0;
+ public cc2 v0;
+ public cc2 w;
+ public o80 w0;
+ public cc2 x0;
+ public cc2 y;
+ public v80 y0;
+ public cc2 z;
+ public d90 z0;
+}

@@ -1,0 +1,4 @@
+// Stand-in for the ad SDK (not served).
+package app.ads.core;
+
+public class no0 extends StandIn { public no0(Object... a) {} }

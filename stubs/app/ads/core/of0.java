@@ -1,0 +1,4 @@
+// Stand-in for the ad SDK (not served).
+package app.ads.core;
+
+public class of0 extends StandIn { public of0(Object... a) {} }

@@ -1,0 +1,4 @@
+// Stand-in for the ad SDK (not served).
+package app.ads.core;
+
+public class pc0 extends StandIn { public pc0(Object... a) {} }

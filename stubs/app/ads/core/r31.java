@@ -1,0 +1,4 @@
+// Stand-in for the ad SDK (not served).
+package app.ads.core;
+
+public class r31 extends StandIn { public r31(Object... a) {} }

@@ -1,0 +1,4 @@
+// Stand-in for the ad SDK (not served).
+package app.ads.core;
+
+public class sc0 extends StandIn { public sc0(Object... a) {} }

@@ -1,0 +1,4 @@
+// Stand-in for the ad SDK (not served).
+package app.ads.core;
+
+public class sf0 extends StandIn { public sf0(Object... a) {} }

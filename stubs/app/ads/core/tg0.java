@@ -1,0 +1,4 @@
+// Stand-in for the ad SDK (not served).
+package app.ads.core;
+
+public class tg0 extends StandIn { public tg0(Object... a) {} }

@@ -1,0 +1,4 @@
+// Stand-in for the ad SDK (not served).
+package app.ads.core;
+
+public class u80 extends StandIn { public u80(Object... a) {} }

@@ -1,0 +1,4 @@
+// Stand-in for the ad SDK (not served).
+package app.ads.core;
+
+public class ug1 extends StandIn { public ug1(Object... a) {} }

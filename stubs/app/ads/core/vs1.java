@@ -1,0 +1,7 @@
+// Stand-in for the ad SDK (not served).
+package app.ads.core;
+
+public class vs1 extends StandIn {
+ public vs1(Object... a) {}
+ public static <R> R r(Object... a) { return null; }
+}

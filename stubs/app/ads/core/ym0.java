@@ -1,0 +1,4 @@
+// Stand-in for the ad SDK (not served).
+package app.ads.core;
+
+public class ym0 extends StandIn { public ym0(Object... a) {} }

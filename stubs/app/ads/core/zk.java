@@ -1,0 +1,7 @@
+// Stand-in for the ad SDK (not served).
+package app.ads.core;
+
+public class zk extends StandIn {
+ public zk(Object... a) {}
+ public static zk B = new zk();
+}

@@ -1,0 +1,4 @@
+// Stand-in for the ad SDK (not served).
+package app.ads.core;
+
+public class zp0 extends StandIn { public zp0(Object... a) {} }

@@ -1,0 +1,4 @@
+// Stand-in for the ad SDK (not served).
+package app.ads;
+
+public class e_2 extends app.ads.core.StandIn { public e_2(Object... a) {} }

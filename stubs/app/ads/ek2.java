@@ -1,0 +1,4 @@
+// Stand-in for the ad SDK (not served).
+package app.ads;
+
+public class ek2 extends app.ads.core.StandIn { public ek2(Object... a) {} }

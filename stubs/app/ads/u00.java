@@ -1,0 +1,4 @@
+// Stand-in for the ad SDK (not served).
+package app.ads;
+
+public class u00 extends app.ads.core.StandIn { public u00(Object... a) {} }

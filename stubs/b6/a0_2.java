@@ -1,0 +1,7 @@
+// Stand-in for the ad SDK (not served).
+package b6;
+
+public class a0_2 extends app.ads.core.StandIn {
+ public a0_2(Object... a) {}
+ public static a0_2 F0 = new a0_2();
+}

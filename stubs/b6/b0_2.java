@@ -1,0 +1,7 @@
+// Stand-in for the ad SDK (not served).
+package b6;
+
+public class b0_2 extends app.ads.core.StandIn {
+ public b0_2(Object... a) {}
+ public static b0_2 C = new b0_2();
+}

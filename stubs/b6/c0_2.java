@@ -1,0 +1,7 @@
+// Stand-in for the ad SDK (not served).
+package b6;
+
+public class c0_2 extends app.ads.core.StandIn {
+ public c0_2(Object... a) {}
+ public static app.ads.core.gd0 A = new app.ads.core.gd0();
+}

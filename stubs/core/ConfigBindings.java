@@ -1,0 +1,7 @@
+// Stand-in for the ad SDK (not served).
+package core;
+
+public class ConfigBindings extends app.ads.core.StandIn {
+ public ConfigBindings(Object... a) {}
+ public static app.ads.core.TopicsConfig TOPICS_CONFIG = new app.ads.core.TopicsConfig();
+}

@@ -1,0 +1,7 @@
+// Stand-in for the ad SDK (not served).
+package core;
+
+public class TimeoutBindings extends app.ads.core.StandIn {
+ public TimeoutBindings(Object... a) {}
+ public static TimeoutBindings TIMEOUT_SEED = new TimeoutBindings();
+}

@@ -1,0 +1,7 @@
+// Stand-in for the ad SDK (not served).
+package core;
+
+public class TopicsBindings extends app.ads.core.StandIn {
+ public TopicsBindings(Object... a) {}
+ public static TopicsBindings TOPICS_STORE_SEED = new TopicsBindings();
+}

@@ -1,0 +1,7 @@
+// Stand-in for the ad SDK (not served).
+package defaults;
+
+public class DefaultBindings extends app.ads.core.StandIn {
+ public DefaultBindings(Object... a) {}
+ public static app.ads.core.TopicDefaults TOPIC_DEFAULTS = new app.ads.core.TopicDefaults();
+}

@@ -1,0 +1,4 @@
+// Stand-in for the ad SDK (not served).
+package factories;
+
+public class BoundFactory extends app.ads.core.StandIn { public BoundFactory(Object... a) {} }

@@ -1,0 +1,7 @@
+// Stand-in for the ad SDK (not served).
+package inject;
+
+public class Mappers extends app.ads.core.StandIn {
+ public Mappers(Object... a) {}
+ public static app.ads.core.ResultMapper DEFAULT = new app.ads.core.ResultMapper();
+}

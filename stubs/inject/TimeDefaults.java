@@ -1,0 +1,7 @@
+// Stand-in for the ad SDK (not served).
+package inject;
+
+public class TimeDefaults extends app.ads.core.StandIn {
+ public TimeDefaults(Object... a) {}
+ public static TimeDefaults FACTORY = new TimeDefaults();
+}

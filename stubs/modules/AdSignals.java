@@ -1,0 +1,7 @@
+// Stand-in for the ad SDK (not served).
+package modules;
+
+public class AdSignals extends app.ads.core.StandIn {
+ public AdSignals(Object... a) {}
+ public static AdSignals DEFAULT = new AdSignals();
+}

@@ -1,0 +1,7 @@
+// Stand-in for the ad SDK (not served).
+package modules;
+
+public class GestureFactories extends app.ads.core.StandIn {
+ public GestureFactories(Object... a) {}
+ public static GestureFactories GESTURE_SIGNAL = new GestureFactories();
+}

@@ -1,0 +1,7 @@
+// Stand-in for the ad SDK (not served).
+package modules;
+
+public class ListenerModule extends app.ads.core.StandIn {
+ public ListenerModule(Object... a) {}
+ public static ListenerModule DEFAULT_LISTENER = new ListenerModule();
+}

@@ -1,0 +1,7 @@
+// Stand-in for the ad SDK (not served).
+package modules;
+
+public class QueueModule extends app.ads.core.StandIn {
+ public QueueModule(Object... a) {}
+ public static QueueModule INSTANCE = new QueueModule();
+}

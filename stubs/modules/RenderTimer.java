@@ -1,0 +1,7 @@
+// Stand-in for the ad SDK (not served).
+package modules;
+
+public class RenderTimer extends app.ads.core.StandIn {
+ public RenderTimer(Object... a) {}
+ public static RenderTimer INSTANCE = new RenderTimer();
+}

@@ -1,0 +1,7 @@
+// Stand-in for the ad SDK (not served).
+package modules;
+
+public class RendererModule extends app.ads.core.StandIn {
+ public RendererModule(Object... a) {}
+ public static RendererModule INSTANCE = new RendererModule();
+}

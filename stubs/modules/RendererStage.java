@@ -1,0 +1,7 @@
+// Stand-in for the ad SDK (not served).
+package modules;
+
+public class RendererStage extends app.ads.core.StandIn {
+ public RendererStage(Object... a) {}
+ public static RendererStage INSTANCE = new RendererStage();
+}

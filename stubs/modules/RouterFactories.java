@@ -1,0 +1,7 @@
+// Stand-in for the ad SDK (not served).
+package modules;
+
+public class RouterFactories extends app.ads.core.StandIn {
+ public RouterFactories(Object... a) {}
+ public static RouterFactories ROUTER = new RouterFactories();
+}

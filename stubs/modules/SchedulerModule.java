@@ -1,0 +1,7 @@
+// Stand-in for the ad SDK (not served).
+package modules;
+
+public class SchedulerModule extends app.ads.core.StandIn {
+ public SchedulerModule(Object... a) {}
+ public static SchedulerModule INSTANCE = new SchedulerModule();
+}

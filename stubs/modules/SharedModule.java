@@ -1,0 +1,7 @@
+// Stand-in for the ad SDK (not served).
+package modules;
+
+public class SharedModule extends app.ads.core.StandIn {
+ public SharedModule(Object... a) {}
+ public static app.ads.core.SharedBinding SHARED_BINDING = new app.ads.core.SharedBinding();
+}

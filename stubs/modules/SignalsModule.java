@@ -1,0 +1,7 @@
+// Stand-in for the ad SDK (not served).
+package modules;
+
+public class SignalsModule extends app.ads.core.StandIn {
+ public SignalsModule(Object... a) {}
+ public static SignalsModule INSTANCE = new SignalsModule();
+}

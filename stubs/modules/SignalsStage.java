@@ -1,0 +1,7 @@
+// Stand-in for the ad SDK (not served).
+package modules;
+
+public class SignalsStage extends app.ads.core.StandIn {
+ public SignalsStage(Object... a) {}
+ public static SignalsStage INSTANCE = new SignalsStage();
+}

@@ -1,0 +1,7 @@
+// Stand-in for the ad SDK (not served).
+package modules;
+
+public class TaskFactories extends app.ads.core.StandIn {
+ public TaskFactories(Object... a) {}
+ public static app.ads.core.TaskRunner TASK_RUNNER = new app.ads.core.TaskRunner();
+}

@@ -1,0 +1,4 @@
+// Stand-in for the ad SDK (not served).
+package o4;
+
+public class d_2 extends app.ads.core.StandIn { public d_2(Object... a) {} }

@@ -1,0 +1,7 @@
+// Stand-in for the ad SDK (not served).
+package p7;
+
+public class ColorResolver extends app.ads.core.StandIn {
+ public ColorResolver(Object... a) {}
+ public static ColorResolver O = new ColorResolver();
+}

@@ -1,0 +1,7 @@
+// Stand-in for the ad SDK (not served).
+package p7;
+
+public class d_2 extends app.ads.core.StandIn {
+ public d_2(Object... a) {}
+ public static d_2 M = new d_2();
+}

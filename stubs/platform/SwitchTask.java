@@ -1,0 +1,4 @@
+// Stand-in for the ad SDK (not served).
+package platform;
+
+public class SwitchTask extends app.ads.core.StandIn { public SwitchTask(Object... a) {} }

@@ -1,0 +1,7 @@
+// Stand-in for the ad SDK (not served).
+package requests;
+
+public class RequestIds extends app.ads.core.StandIn {
+ public RequestIds(Object... a) {}
+ public static RequestIds PROVIDER = new RequestIds();
+}

@@ -1,0 +1,7 @@
+// Stand-in for the ad SDK (not served).
+package shared;
+
+public class Bindings extends app.ads.core.StandIn {
+ public Bindings(Object... a) {}
+ public static Bindings DEFAULT = new Bindings();
+}

@@ -1,0 +1,7 @@
+// Stand-in for the ad SDK (not served).
+package shared;
+
+public class RendererFactories extends app.ads.core.StandIn {
+ public RendererFactories(Object... a) {}
+ public static RendererFactories DEFAULT = new RendererFactories();
+}

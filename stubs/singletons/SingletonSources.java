@@ -1,0 +1,8 @@
+// Stand-in for the ad SDK (not served).
+package singletons;
+
+public class SingletonSources extends app.ads.core.StandIn {
+ public SingletonSources(Object... a) {}
+ public static SingletonSources BASE = new SingletonSources();
+ public static SingletonSources PRIVACY_CONSENT = new SingletonSources();
+}

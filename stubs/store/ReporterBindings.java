@@ -1,0 +1,7 @@
+// Stand-in for the ad SDK (not served).
+package store;
+
+public class ReporterBindings extends app.ads.core.StandIn {
+ public ReporterBindings(Object... a) {}
+ public static ReporterBindings REPORTER_SEED = new ReporterBindings();
+}

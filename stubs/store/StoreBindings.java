@@ -1,0 +1,8 @@
+// Stand-in for the ad SDK (not served).
+package store;
+
+public class StoreBindings extends app.ads.core.StandIn {
+ public StoreBindings(Object... a) {}
+ public static StoreBindings CONSENT_STORE = new StoreBindings();
+ public static StoreBindings SCOPE = new StoreBindings();
+}

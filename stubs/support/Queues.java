@@ -1,0 +1,7 @@
+// Stand-in for the ad SDK (not served).
+package support;
+
+public class Queues extends app.ads.core.StandIn {
+ public Queues(Object... a) {}
+ public static app.ads.core.TaskQueue DEFAULT = new app.ads.core.TaskQueue();
+}

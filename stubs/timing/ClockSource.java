@@ -1,0 +1,7 @@
+// Stand-in for the ad SDK (not served).
+package timing;
+
+public class ClockSource extends app.ads.core.StandIn {
+ public ClockSource(Object... a) {}
+ public static ClockSource INSTANCE = new ClockSource();
+}
