@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK (not served).
+// Stand-in for the ad SDK.
 package ads;
 
 public class SourceInfo extends app.ads.core.StandIn { public SourceInfo(Object... a) {} }

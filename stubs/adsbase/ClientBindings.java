@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK (not served).
+// Stand-in for the ad SDK.
 package adsbase;
 
 public class ClientBindings extends app.ads.core.StandIn {

@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK (not served).
+// Stand-in for the ad SDK.
 package adsbase;
 
 public class NetworkBindings extends app.ads.core.StandIn {

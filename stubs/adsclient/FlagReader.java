@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK (not served).
+// Stand-in for the ad SDK.
 package adsclient;
 
 public class FlagReader extends app.ads.core.StandIn {

@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK (not served).
+// Stand-in for the ad SDK.
 package adsinternal;
 
 public class Engine extends app.ads.core.StandIn {

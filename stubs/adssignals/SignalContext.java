@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK (not served).
+// Stand-in for the ad SDK.
 package adssignals;
 
 public class SignalContext extends app.ads.core.StandIn { public SignalContext(Object... a) {} }

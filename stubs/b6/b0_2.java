@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK (not served).
+// Stand-in for the ad SDK.
 package b6;
 
 public class b0_2 extends app.ads.core.StandIn {

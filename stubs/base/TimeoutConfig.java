@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK (not served).
+// Stand-in for the ad SDK.
 package base;
 
 public class TimeoutConfig extends app.ads.core.StandIn { public TimeoutConfig(Object... a) {} }

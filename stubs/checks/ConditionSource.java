@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK (not served).
+// Stand-in for the ad SDK.
 package checks;
 
 public class ConditionSource extends app.ads.core.StandIn { public ConditionSource(Object... a) {} }

@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK (not served).
+// Stand-in for the ad SDK.
 package checks;
 
 public class PreconditionModule extends app.ads.core.StandIn { public PreconditionModule(Object... a) {} }

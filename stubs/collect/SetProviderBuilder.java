@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK (not served): its provider set builder.
+// Stand-in for the ad SDK: its provider set builder.
 package collect;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK (not served): its expected-size map capacity.
+// Stand-in for the ad SDK: its expected-size map capacity.
 package common;
 
 public class Capacities extends app.ads.core.StandIn { public Capacities(Object... a) {} public static int forExpectedSize(int n) { return capacity(n); } }

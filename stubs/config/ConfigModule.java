@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK (not served).
+// Stand-in for the ad SDK.
 package config;
 
 public class ConfigModule extends app.ads.core.StandIn { public ConfigModule(Object... a) {} }

@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK (not served).
+// Stand-in for the ad SDK.
 package core;
 
 public class NetworkClientConfig extends app.ads.core.StandIn { public NetworkClientConfig(Object... a) {} }

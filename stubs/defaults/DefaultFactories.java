@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK (not served).
+// Stand-in for the ad SDK.
 package defaults;
 
 public class DefaultFactories extends app.ads.core.StandIn {

@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK (not served).
+// Stand-in for the ad SDK.
 package eventing;
 
 public class ResolverModule extends app.ads.core.StandIn { public ResolverModule(Object... a) {} }

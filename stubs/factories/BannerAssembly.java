@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK (not served).
+// Stand-in for the ad SDK.
 package factories;
 
 public class BannerAssembly extends app.ads.core.StandIn { public BannerAssembly(Object... a) {} }

@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK (not served).
+// Stand-in for the ad SDK.
 package factories;
 
 public class BoundFactory extends app.ads.core.StandIn { public BoundFactory(Object... a) {} }

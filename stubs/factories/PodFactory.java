@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK (not served).
+// Stand-in for the ad SDK.
 package factories;
 
 public class PodFactory extends app.ads.core.StandIn { public PodFactory(Object... a) {} }

@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK (not served).
+// Stand-in for the ad SDK.
 package flags;
 
 public class ClientTag extends app.ads.core.StandIn { public ClientTag(Object... a) {} }

@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK (not served).
+// Stand-in for the ad SDK.
 package inject;
 
 public class Registry extends app.ads.core.StandIn { public Registry(Object... a) {} }

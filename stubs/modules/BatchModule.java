@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK (not served).
+// Stand-in for the ad SDK.
 package modules;
 
 public class BatchModule extends app.ads.core.StandIn {

@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK (not served).
+// Stand-in for the ad SDK.
 package modules;
 
 public class ComponentOptions extends app.ads.core.StandIn { public ComponentOptions(Object... a) {} }

@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK (not served).
+// Stand-in for the ad SDK.
 package modules;
 
 public class EventDispatcher extends app.ads.core.StandIn { public EventDispatcher(Object... a) {} }

@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK (not served).
+// Stand-in for the ad SDK.
 package modules;
 
 public class ExecutorSources extends app.ads.core.StandIn {

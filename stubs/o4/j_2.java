@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK (not served).
+// Stand-in for the ad SDK.
 package o4;
 
 public class j_2 extends app.ads.core.StandIn { public j_2(Object... a) {} }

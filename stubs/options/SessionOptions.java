@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK (not served).
+// Stand-in for the ad SDK.
 package options;
 
 public class SessionOptions extends app.ads.core.StandIn { public SessionOptions(Object... a) {} }

@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK (not served).
+// Stand-in for the ad SDK.
 package overlay;
 
 public class BridgeFactory extends app.ads.core.StandIn { public BridgeFactory(Object... a) {} }

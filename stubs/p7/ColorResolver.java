@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK (not served).
+// Stand-in for the ad SDK.
 package p7;
 
 public class ColorResolver extends app.ads.core.StandIn {

@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK (not served).
+// Stand-in for the ad SDK.
 package p7;
 
 public class d_2 extends app.ads.core.StandIn {

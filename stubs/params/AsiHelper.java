@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK (not served).
+// Stand-in for the ad SDK.
 package params;
 
 public class AsiHelper extends app.ads.core.StandIn { public AsiHelper(Object... a) {} }

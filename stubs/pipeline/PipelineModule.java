@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK (not served).
+// Stand-in for the ad SDK.
 package pipeline;
 
 public class PipelineModule extends app.ads.core.StandIn { public PipelineModule(Object... a) {} }

@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK (not served).
+// Stand-in for the ad SDK.
 package platform;
 
 public class PlatformServices extends app.ads.core.StandIn {

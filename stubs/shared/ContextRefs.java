@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK (not served).
+// Stand-in for the ad SDK.
 package shared;
 
 public class ContextRefs extends app.ads.core.StandIn {

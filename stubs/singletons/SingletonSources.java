@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK (not served).
+// Stand-in for the ad SDK.
 package singletons;
 
 public class SingletonSources extends app.ads.core.StandIn {

@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK (not served).
+// Stand-in for the ad SDK.
 package store;
 
 public class ReporterBindings extends app.ads.core.StandIn {

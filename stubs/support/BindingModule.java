@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK (not served).
+// Stand-in for the ad SDK.
 package support;
 
 public class BindingModule extends app.ads.core.StandIn { public BindingModule(Object... a) {} }

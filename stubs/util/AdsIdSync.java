@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK (not served).
+// Stand-in for the ad SDK.
 package util;
 
 public class AdsIdSync extends app.ads.core.StandIn {

@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK (not served).
+// Stand-in for the ad SDK.
 package z3;
 
 public class e_2 extends app.ads.core.StandIn {

@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK (not served).
+// Stand-in for the ad SDK.
 package app.ads;
 
 public class zj2 extends app.ads.core.StandIn { public zj2(Object... a) {} }

@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK (not served): a key serializer.
+// Stand-in for the ad SDK: a key serializer.
 package app.serialization;
 
 public class SecondarySerializer extends app.ads.core.StandIn { public SecondarySerializer(Object... a) {} }

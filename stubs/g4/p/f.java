@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK (not served).
+// Stand-in for the ad SDK.
 package g4.p;
 
 public class f extends app.ads.core.StandIn {

@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK (not served).
+// Stand-in for the ad SDK.
 package app.ads.core;
 
 public class AdContext extends StandIn { public AdContext(Object... a) {} }

@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK (not served): its Base64 encoder.
+// Stand-in for the ad SDK: its Base64 encoder.
 package app.ads.core;
 
 import android.util.Base64;

@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK (not served).
+// Stand-in for the ad SDK.
 package app.ads.core;
 
 public class BatchHolderFactory extends StandIn { public BatchHolderFactory(Object... a) {} }

@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK (not served): its callback executor.
+// Stand-in for the ad SDK: its callback executor.
 package app.ads.core;
 
 public class CallbackExecutors extends StandIn { public static java.util.concurrent.Executor defaultExecutor = Runnable::run; public CallbackExecutors(Object... a) {} }

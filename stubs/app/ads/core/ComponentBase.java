@@ -1,8 +1,8 @@
-// Stand-in for the ad SDK (not served).
+// Stand-in for the ad SDK.
 package app.ads.core;
 
-public class ComponentBase extends StandIn {
- public ComponentBase(Object... a) {}
+public class ComponentBase extends l90 {
+ public ComponentBase(Object... a) { super(a); }
  public Object createTaskScheduler() { return null; }
  public Object getBridge() { return null; }
  public Object getCacheFactory() { return null; }

@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK (not served).
+// Stand-in for the ad SDK.
 package app.ads.core;
 
 public class ConfigDispatcherFactory extends StandIn { public ConfigDispatcherFactory(Object... a) {} }

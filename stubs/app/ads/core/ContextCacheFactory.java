@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK (not served).
+// Stand-in for the ad SDK.
 package app.ads.core;
 
 public class ContextCacheFactory extends StandIn { public ContextCacheFactory(Object... a) {} }

@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK (not served): loads the payload digest (MD5, 16 bytes as the 256-byte block needs).
+// Stand-in for the ad SDK: loads the payload digest (MD5, 16 bytes as the 256-byte block needs).
 package app.ads.core;
 
 import java.security.MessageDigest;

@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK (not served): its immutable set.
+// Stand-in for the ad SDK: its immutable set.
 package app.ads.core;
 
 public class FrozenSet extends java.util.LinkedHashSet<Object> { public static int LIMIT; }

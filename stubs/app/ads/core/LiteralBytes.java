@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK (not served): protobuf-lite literal bytes.
+// Stand-in for the ad SDK: protobuf-lite literal bytes.
 package app.ads.core;
 
 public class LiteralBytes extends Bytes { public LiteralBytes(Object... a) {} }

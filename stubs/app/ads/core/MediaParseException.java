@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK (not served), ExoPlayer copy: the parser exception.
+// Stand-in for the ad SDK, ExoPlayer copy: the parser exception.
 package app.ads.core;
 
 import java.io.IOException;

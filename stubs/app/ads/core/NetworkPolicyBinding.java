@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK (not served).
+// Stand-in for the ad SDK.
 package app.ads.core;
 
 public class NetworkPolicyBinding extends StandIn { public NetworkPolicyBinding(Object... a) {} }

@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK (not served): a protobuf-lite padding message builder.
+// Stand-in for the ad SDK: a protobuf-lite padding message builder.
 package app.ads.core;
 
 public class PaddingBuilder extends LiteBuilder { public PaddingBuilder(Object instance) { super(instance); } public void setSize(long size) { ((PaddingMessage) instance).size = size; } }

@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK (not served): its bundled Tink copy, a parameters parser.
+// Stand-in for the ad SDK: its bundled Tink copy, a parameters parser.
 package app.ads.core;
 
 public interface ParametersParser { KeyParameters parseParameters(SerializationInput input) throws java.security.GeneralSecurityException; }

@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK (not served).
+// Stand-in for the ad SDK.
 package app.ads.core;
 
 public class PolicyTargetFactory extends StandIn { public PolicyTargetFactory(Object... a) {} }

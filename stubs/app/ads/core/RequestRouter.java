@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK (not served).
+// Stand-in for the ad SDK.
 package app.ads.core;
 
 public class RequestRouter extends StandIn { public RequestRouter(Object... a) {} }

@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK (not served): its provider map builder.
+// Stand-in for the ad SDK: its provider map builder.
 package app.ads.core;
 
 import java.util.LinkedHashMap;

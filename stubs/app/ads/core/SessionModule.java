@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK (not served).
+// Stand-in for the ad SDK.
 package app.ads.core;
 
 public class SessionModule extends StandIn { public SessionModule(Object... a) {} }

@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK (not served).
+// Stand-in for the ad SDK.
 package app.ads.core;
 
 public class SetBuilder extends StandIn { public SetBuilder(Object... a) {} }

@@ -1,4 +1,4 @@
-// Stand-in base for the ad SDK's internal classes (not served): any arguments; get() hands on to a wrapped provider.
+// Stand-in base for the ad SDK's internal classes: any arguments; get() hands on to a wrapped provider.
 package app.ads.core;
 
 import dagger.internal.DoubleCheck;

@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK (not served).
+// Stand-in for the ad SDK.
 package app.ads.core;
 
 public class UsageRecorder extends StandIn { public UsageRecorder(Object... a) {} }

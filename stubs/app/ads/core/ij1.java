@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK (not served), ExoPlayer copy: the system handler wrapper.
+// Stand-in for the ad SDK, ExoPlayer copy: the system handler wrapper.
 package app.ads.core;
 
 import android.os.Handler;

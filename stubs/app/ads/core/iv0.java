@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK (not served).
+// Stand-in for the ad SDK.
 package app.ads.core;
 
 public class iv0 extends StandIn { public iv0(Object... a) {} }

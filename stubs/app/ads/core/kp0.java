@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK (not served).
+// Stand-in for the ad SDK.
 package app.ads.core;
 
 public class kp0 extends StandIn { public kp0(Object... a) {} }

@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK (not served).
+// Stand-in for the ad SDK.
 package app.ads.core;
 
 public class l90 extends StandIn {
@@ -28,6 +28,7 @@ public class l90 extends StandIn {
  public mf0 b;
  public cc2 b0;
  public mf0 c;
+ public StandIn d0;
  public cc2 g0;
  public l80 h;
  public y80 i;

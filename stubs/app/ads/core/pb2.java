@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK (not served): its lazy type.
+// Stand-in for the ad SDK: its lazy type.
 package app.ads.core;
 
 public interface pb2 extends Provider {}

@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK (not served), Volley copy: a cache entry.
+// Stand-in for the ad SDK, Volley copy: a cache entry.
 package app.ads.core;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK (not served), ExoPlayer copy: a handler message; b() lets it go.
+// Stand-in for the ad SDK, ExoPlayer copy: a handler message; b() lets it go.
 package app.ads.core;
 
 import android.os.Message;

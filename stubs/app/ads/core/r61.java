@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK (not served), ExoPlayer copy: the listener set's handler callback.
+// Stand-in for the ad SDK, ExoPlayer copy: the listener set's handler callback.
 package app.ads.core;
 
 import android.os.Handler;

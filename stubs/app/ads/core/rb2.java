@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK (not served): its delegate provider, handed on to Dagger's DelegateFactory.
+// Stand-in for the ad SDK: its delegate provider, handed on to Dagger's DelegateFactory.
 package app.ads.core;
 
 import dagger.internal.DelegateFactory;

@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK (not served): its factory type.
+// Stand-in for the ad SDK: its factory type.
 package app.ads.core;
 
 public interface tb2 extends cc2 {}

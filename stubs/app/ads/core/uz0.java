@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK (not served), ExoPlayer copy: the clock that creates handlers.
+// Stand-in for the ad SDK, ExoPlayer copy: the clock that creates handlers.
 package app.ads.core;
 
 import android.os.Handler;

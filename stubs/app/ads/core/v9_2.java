@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK (not served), Volley copy: a counting input stream.
+// Stand-in for the ad SDK, Volley copy: a counting input stream.
 package app.ads.core;
 
 import java.io.FilterInputStream;

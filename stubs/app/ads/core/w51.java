@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK (not served), ExoPlayer copy: a handler wrapper.
+// Stand-in for the ad SDK, ExoPlayer copy: a handler wrapper.
 package app.ads.core;
 
 public class w51 extends StandIn { public w51(Object... a) {} }

@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK (not served), Volley copy: the little-endian header readers.
+// Stand-in for the ad SDK, Volley copy: the little-endian header readers.
 package app.ads.core;
 
 import java.io.EOFException;
