@@ -1,0 +1,4 @@
+// Stand-in for the ad SDK.
+package config;
+
+public class CacheOptions extends app.ads.core.StandIn { public CacheOptions(Object... a) {} }
