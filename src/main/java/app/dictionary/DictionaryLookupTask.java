@@ -100,7 +100,7 @@ public final class DictionaryLookupTask extends AsyncTask<String, Void, Dictiona
             // Loading is switched off only on this non-null path, after the single-value sections
             // have been added.
             DictionaryFragment.setLoading(dictionaryCallback.fragment, false);
-            dictionaryCallback.fragment.progressView.setVisibility(View.VISIBLE);
+            dictionaryCallback.fragment.resultLayout.setVisibility(View.VISIBLE);
             // After a failed parse the list fields stay null and their sections are left out. An
             // empty array still adds the header.
             if (result.synonyms != null) {
@@ -129,13 +129,13 @@ public final class DictionaryLookupTask extends AsyncTask<String, Void, Dictiona
                             .append(result.antonyms[i]);
                 }
             }
-            // If nothing was appended, a toast is shown and resultView keeps its previous text.
+            // If nothing was appended, a toast is shown and resultText keeps its previous text.
             if (TextUtils.isEmpty(dictionaryCallback.fragment.resultBuilder.toString().trim())) {
                 ToastUtil.show(dictionaryCallback.fragment.activity, "No meaning found!");
                 return;
             }
             DictionaryFragment dictionaryFragment = dictionaryCallback.fragment;
-            dictionaryFragment.resultView.setText(dictionaryFragment.resultBuilder.toString());
+            dictionaryFragment.resultText.setText(dictionaryFragment.resultBuilder.toString());
         }
     }
 
@@ -160,7 +160,8 @@ public final class DictionaryLookupTask extends AsyncTask<String, Void, Dictiona
                     new DefaultHttpClient()
                             .execute(
                                     new HttpGet(
-                                            "https://api.dictionaryapi.dev/api/v2/entries/" + params[0] + "/" + params[1]));
+                                            // The host comes from "dictionary.base.url" (a stand-in's address in runs and tests).
+                                            System.getProperty("dictionary.base.url", "https://api.dictionaryapi.dev") + "/api/v2/entries/" + params[0] + "/" + params[1]));
             StatusLine statusLine = httpResponse.getStatusLine();
             // Any status other than 200 closes the body and fails through the catch, with the
             // reason phrase as the message.

@@ -20,8 +20,8 @@ public final class CopyTextClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Empty or null translated text copies nothing.
-        if (!TextUtils.isEmpty(holder.adapter.items.get(holder.e()).translatedText)) {
-            Analytics.copyText(holder.adapter.activity, holder.adapter.items.get(holder.e()).translatedText);
+        if (!TextUtils.isEmpty(holder.adapter.items.get(holder.getBindingAdapterPosition()).translatedText)) {
+            Analytics.copyText(holder.adapter.activity, holder.adapter.items.get(holder.getBindingAdapterPosition()).translatedText);
         }
     }
 }

@@ -11,7 +11,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
-import app.language.R
+import com.welrolio.vpn.translator.fast.secure.R
 import models.CountrySelectModel
 import utils.PrefHelper
 import java.util.Locale
@@ -20,7 +20,7 @@ import java.util.Locale
  * singleSelect picks which stored code marks the checked row: getSelectedCode when true,
  * getSelectedTargetCode otherwise.
  */
-class FilterableCountryAdapter(var appCompatActivity: AppCompatActivity, val singleSelect: Boolean) : RecyclerView.Adapter<RecyclerView.ViewHolder>(), Filterable {
+open class FilterableCountryAdapter(@JvmField var activity: AppCompatActivity, @JvmField val singleSelect: Boolean) : RecyclerView.Adapter<RecyclerView.ViewHolder>(), Filterable {
 
     var allItems = ArrayList<CountrySelectModel>()
     /**
@@ -28,10 +28,10 @@ class FilterableCountryAdapter(var appCompatActivity: AppCompatActivity, val sin
      * searches.
      */
     var countryListFiltered = ArrayList<CountrySelectModel>()
-    val selectionStore: PrefHelper
+    @JvmField val selectionStore: PrefHelper
 
     init {
-        selectionStore = PrefHelper.getInstance(appCompatActivity)
+        selectionStore = PrefHelper.getInstance(activity)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
@@ -81,6 +81,13 @@ class FilterableCountryAdapter(var appCompatActivity: AppCompatActivity, val sin
 
     override fun getItemCount(): Int = countryListFiltered.size
 
+    /** The picker's full list: both the filter's source and, until a query is typed, what shows. */
+    fun setItems(items: List<CountrySelectModel>) {
+        allItems = ArrayList(items)
+        countryListFiltered = allItems
+        notifyDataSetChanged()
+    }
+
     override fun getFilter(): Filter = CountryFilter()
 
     inner class FilterViewHolder(view: View) : RecyclerView.ViewHolder(view) {
@@ -92,7 +99,7 @@ class FilterableCountryAdapter(var appCompatActivity: AppCompatActivity, val sin
     }
 
     inner class CountryFilter : Filter() {
-        public override fun performFiltering(constraint: CharSequence?): FilterResults {
+        override fun performFiltering(constraint: CharSequence?): FilterResults {
             if (constraint.toString().isEmpty()) {
                 // An empty query shows the same list object as allItems, not a copy, so later
                 // changes to allItems appear directly.
@@ -118,7 +125,7 @@ class FilterableCountryAdapter(var appCompatActivity: AppCompatActivity, val sin
         }
 
         @Suppress("UNCHECKED_CAST")
-        public override fun publishResults(constraint: CharSequence?, results: FilterResults?) {
+        override fun publishResults(constraint: CharSequence?, results: FilterResults?) {
             // The filter result replaces the displayed list, and every row is redrawn, because
             // positions can shift arbitrarily.
             countryListFiltered = results?.values as ArrayList<CountrySelectModel>

@@ -25,7 +25,7 @@ import java.util.List;
 /**
  * Lists translation items. The isLeftSpeech flag picks which of two layouts each row shows.
  */
-public final class LanguageListAdapter extends RecyclerView.e_2<RecyclerView.b0_2> {
+public final class LanguageListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public List<LanguageItem> items;
     public AppCompatActivity activity;
 
@@ -38,7 +38,7 @@ public final class LanguageListAdapter extends RecyclerView.e_2<RecyclerView.b0_
      * A null list is replaced with an empty one, so the count is 0 and later lookups find a list.
      */
     @Override
-    public int a() {
+    public int getItemCount() {
         if (items == null) {
             items = new ArrayList<>();
         }
@@ -51,7 +51,7 @@ public final class LanguageListAdapter extends RecyclerView.e_2<RecyclerView.b0_
      * speak-button views and the texts to the title views.
      */
     @Override
-    public void e(RecyclerView.b0_2 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         LanguageViewHolder translatedHolder = (LanguageViewHolder) holder;
         LanguageItem model = items.get(position);
         if (model.isLeftSpeech) {
@@ -80,7 +80,7 @@ public final class LanguageListAdapter extends RecyclerView.e_2<RecyclerView.b0_
     }
 
     @Override
-    public RecyclerView.b0_2 f(ViewGroup parent) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         // attachToRoot is false because RecyclerView attaches the row itself.
         View view = inflater.inflate(R.layout.item_language, parent, false);
@@ -91,7 +91,7 @@ public final class LanguageListAdapter extends RecyclerView.e_2<RecyclerView.b0_
      * Listeners are attached once per holder in the constructor. Each reads the item at click time
      * through the holder, so binding never re-registers them.
      */
-    public final class LanguageViewHolder extends RecyclerView.b0_2 {
+    public final class LanguageViewHolder extends RecyclerView.ViewHolder {
         // Owning adapter, read by the click listeners
         public final LanguageListAdapter adapter = LanguageListAdapter.this;
         public final TextView sourceTitle, targetTitle, sourceText, targetText;

@@ -21,6 +21,6 @@ public final class PlayTextClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        Analytics.shareText(this.owner.activity, this.item.text);
+        Analytics.shareText(this.owner.getAppCompatActivity(), this.item.text);
     }
 }

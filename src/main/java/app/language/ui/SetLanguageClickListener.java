@@ -26,8 +26,8 @@ public final class SetLanguageClickListener implements View.OnClickListener {
 
         // fromLanguage true writes the "from" keys; false writes the "to" keys.
         if (this.owner.fromLanguage) {
-            androidx.recyclerview.widget.b_2.d(PrefHelper.prefs, "setFromLangCode", this.item.code);
-            androidx.recyclerview.widget.b_2.d(PrefHelper.prefs, "setFromLanguageName", this.item.name);
+            PrefHelper.prefs.edit().putString("setFromLangCode", this.item.code).apply();
+            PrefHelper.prefs.edit().putString("setFromLanguageName", this.item.name).apply();
             // UnlockClickListener reads this key as the first flag of a new favourite.
             PrefHelper.prefs.edit().putInt("setFromLangFlag12", this.item.flag).apply();
             Intent intent = new Intent();
@@ -36,8 +36,8 @@ public final class SetLanguageClickListener implements View.OnClickListener {
             this.owner.activity.setResult(-1, intent);
             this.owner.activity.finish();
         } else {
-            androidx.recyclerview.widget.b_2.d(PrefHelper.prefs, "setToLangCode", this.item.code);
-            androidx.recyclerview.widget.b_2.d(PrefHelper.prefs, "setToLanguageName", this.item.name);
+            PrefHelper.prefs.edit().putString("setToLangCode", this.item.code).apply();
+            PrefHelper.prefs.edit().putString("setToLanguageName", this.item.name).apply();
             PrefHelper.prefs.edit().putInt("setToLangFlag12", this.item.flag).apply();
             Intent intent = new Intent();
             intent.putExtra("toLangName", this.owner.selectionStore.getToLangName());

@@ -27,8 +27,8 @@ public final class SetLeftLanguageClickListener implements View.OnClickListener 
 
         // singleSelect true writes the left-language keys; false writes the right-language keys.
         if (this.owner.singleSelect) {
-            androidx.recyclerview.widget.b_2.d(PrefHelper.prefs, "setLeftLangCode", this.item.code);
-            androidx.recyclerview.widget.b_2.d(PrefHelper.prefs, "setLeftLangName", this.item.name);
+            PrefHelper.prefs.edit().putString("setLeftLangCode", this.item.code).apply();
+            PrefHelper.prefs.edit().putString("setLeftLangName", this.item.name).apply();
             // apply() updates the in-memory preferences at once and writes to disk later.
             PrefHelper.prefs.edit().putInt("setLeftCountryFlag", this.item.flag).apply();
             Intent intent = new Intent();
@@ -37,8 +37,8 @@ public final class SetLeftLanguageClickListener implements View.OnClickListener 
             this.owner.activity.setResult(-1, intent);
             this.owner.activity.finish();
         } else {
-            androidx.recyclerview.widget.b_2.d(PrefHelper.prefs, "setRightLangCode", this.item.code);
-            androidx.recyclerview.widget.b_2.d(PrefHelper.prefs, "setRightLangName", this.item.name);
+            PrefHelper.prefs.edit().putString("setRightLangCode", this.item.code).apply();
+            PrefHelper.prefs.edit().putString("setRightLangName", this.item.name).apply();
             PrefHelper.prefs.edit().putInt("setRightCountryFlag", this.item.flag).apply();
             Intent intent = new Intent();
             intent.putExtra("rightLangName", this.owner.selectionStore.getRightLangName());

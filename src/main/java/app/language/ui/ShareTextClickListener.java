@@ -20,6 +20,6 @@ public final class ShareTextClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        Analytics.copyText(this.owner.activity, this.item.text);
+        Analytics.copyText(this.owner.getAppCompatActivity(), this.item.text);
     }
 }

@@ -20,6 +20,6 @@ public final class SpeakTextClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        AdHelper.speak(this.owner.activity, this.item.text, this.item.langCode);
+        AdHelper.speak(this.owner.getAppCompatActivity(), this.item.text, this.item.langCode);
     }
 }

@@ -32,7 +32,7 @@ public final class TagClickListener implements View.OnClickListener {
                 LanguageListAdapter.LanguageViewHolder holder = (LanguageListAdapter.LanguageViewHolder) target;
                 // AdHelper.load() runs on every tap, even when there is no text to speak.
                 AdHelper.load();
-                LanguageItem item = holder.adapter.items.get(holder.e());
+                LanguageItem item = holder.adapter.items.get(holder.getBindingAdapterPosition());
 
                 if (!TextUtils.isEmpty(item.translatedText)) {
                     String language;
@@ -54,11 +54,11 @@ public final class TagClickListener implements View.OnClickListener {
             return;
             default: {
                 DictionaryFragment fragment = (DictionaryFragment) target;
-                String text = fragment.searchInput.getText().toString();
+                String text = fragment.inputText.getText().toString();
                 // Blank or whitespace-only input is not shared. Non-blank input is shared
                 // untrimmed.
                 if (!TextUtils.isEmpty(text.trim())) {
-                    Analytics.shareText(fragment.hostActivity, text);
+                    Analytics.shareText(fragment.activity, text);
                 }
             }
         }

@@ -25,7 +25,7 @@ public final class TranslateResultCallback implements TranslationService.Callbac
     public void onTranslated(String text) {
         // The item is updated before the adapter is told about that index.
         adapter.items.get(position).translatedText = text;
-        adapter.u.c(position);
+        adapter.notifyItemChanged(position);
     }
 
     @Override

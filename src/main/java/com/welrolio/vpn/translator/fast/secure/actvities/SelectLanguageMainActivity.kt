@@ -63,7 +63,7 @@ class SelectLanguageMainActivity : SelectLanguageBaseActivity(), View.OnClickLis
             recyclerView.adapter = languageAdapter
         }
 
-        viewModel.countryList.d(
+        viewModel.countryList.observe(
             this,
             { allCountryList ->
                 if (isFromChatFragment) {

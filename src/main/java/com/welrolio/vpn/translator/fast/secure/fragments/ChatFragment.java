@@ -12,18 +12,19 @@ import android.widget.TextView;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
-import androidx.fragment.app.n_2;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.welrolio.vpn.translator.fast.secure.R;
 import com.welrolio.vpn.translator.fast.secure.viewmodel.ActivityToFragmentViewModel;
 
-import d.c_2;
+import app.injection.MultiCallbackHandler;
 
 import callback.ActivityCallback;
-
-import action.ChatAction;
 
 import app.language.ui.LanguageListAdapter;
 import app.language.ui.TranslateResultCallback;
@@ -48,7 +49,8 @@ import java.util.ArrayList;
  * other side's.
  */
 public class ChatFragment extends AnimatedFragment implements View.OnClickListener {
-    public static final int defaultIndex = 0;
+    // Static reads the callbacks make before using the fragment; the values mean nothing.
+    public static final int DEFAULT_INDEX = 0, INIT_MARKER = 0;
     public ArrayList messages;
     public ActivityToFragmentViewModel viewModel;
     public RecyclerView recyclerView;
@@ -58,17 +60,25 @@ public class ChatFragment extends AnimatedFragment implements View.OnClickListen
     public View placeholderView;
     public FrameLayout listeningOverlay;
     public ImageView swapButton;
-    public androidx.appcompat.app.b_2 dialog;
+    public AlertDialog dialog;
+    // The clear-chat dialog's view, inflated once by ClearListener.
+    public View clearDialogView;
+    // The host activity, the prefs helper, the view model and the empty hint under the names the
+    // callbacks read; set in onViewCreated.
+    public AppCompatActivity appCompatActivity, activityContext;
+    public PrefHelper preferences;
+    public ActivityToFragmentViewModel activityToFragmentViewModel;
+    public TextView emptyView;
     public boolean isLeftSpeech;
-    public LanguageListAdapter adapter;
-    public final n_2 leftLangPicker = (n_2) i0(new c_2(), new ActivityResultCallback() {
+    public LanguageListAdapter chatAdapter;
+    public final ActivityResultLauncher languageLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback() {
         @Override
         public final void onActivityResult(Object obj) {
             ActivityResult result = (ActivityResult) obj;
             // -1 is RESULT_OK. Both labels are refreshed from the extras, falling back to the
             // stored names.
-            if (result.u == -1) {
-                Intent data = result.v;
+            if (result.getResultCode() == -1) {
+                Intent data = result.getData();
                 if (data != null) {
                     leftLangText.setText(data.getExtras().getString("leftLangName", helper.getLeftLangName()));
                     rightLangText.setText(data.getExtras().getString("rightLangName", helper.getRightLangName()));
@@ -76,15 +86,15 @@ public class ChatFragment extends AnimatedFragment implements View.OnClickListen
             }
         }
     });
-    public n_2 speechLauncher = (n_2) i0(new c_2(), new ActivityResultCallback() {
+    public ActivityResultLauncher speechLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback() {
         @Override
         public final void onActivityResult(Object obj) {
             ActivityResult result = (ActivityResult) obj;
             // On RESULT_OK, only the first recognition result is used.
-            if (result.u == -1) {
-                ArrayList<String> results = result.v.getStringArrayListExtra("android.speech.extra.RESULTS");
+            if (result.getResultCode() == -1) {
+                ArrayList<String> results = result.getData().getStringArrayListExtra("android.speech.extra.RESULTS");
                 listeningOverlay.setVisibility(View.GONE);
-                LanguageListAdapter listAdapter = adapter;
+                LanguageListAdapter listAdapter = chatAdapter;
                 String spokenText = results.get(0);
                 int rightFlag = PrefHelper.prefs.getInt("setRightCountryFlag", 2131230875);
                 int leftFlag = PrefHelper.prefs.getInt("setLeftCountryFlag", 2131230873);
@@ -94,40 +104,43 @@ public class ChatFragment extends AnimatedFragment implements View.OnClickListen
                 listAdapter.items.add(item);
                 // Notifies the insertion at that index. The async translation later updates the
                 // same position.
-                listAdapter.u.d(position);
+                listAdapter.notifyItemInserted(position);
                 TranslationService task = new TranslationService();
                 task.setCallback(new TranslateResultCallback(listAdapter, position));
                 // Source language is "auto". The target is the left code for left-side speech,
                 // otherwise the right code.
                 task.execute(new String[]{item.text, "auto", item.isLeftSpeech
-                        ? PrefHelper.getInstance(listAdapter.context).getLeftLangCode()
-                        : PrefHelper.getInstance(listAdapter.context).getRightLangCode()});
+                        ? PrefHelper.getInstance(listAdapter.activity).getLeftLangCode()
+                        : PrefHelper.getInstance(listAdapter.activity).getRightLangCode()});
                 emptyHint.setVisibility(View.GONE);
                 // Scrolls to the newest message.
-                recyclerView.e0(adapter.items.size() - 1);
+                recyclerView.scrollToPosition(chatAdapter.items.size() - 1);
             }
         }
     });
 
     @Override
-    public final void e0() {
+    public final void onPause() {
         AdHelper.reset();
-        X = true;
+        super.onPause();
     }
 
     @Override
-    public final View U(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.chat_fragment_layout, container, false);
     }
 
     @Override
-    public final void f0(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         recyclerView = view.findViewById(R.id.languageList);
         emptyHint = view.findViewById(R.id.emptyHint);
         leftLangText = view.findViewById(R.id.left_lang_txt);
         rightLangText = view.findViewById(R.id.right_lang_txt);
         listeningOverlay = view.findViewById(R.id.listeningOverlay);
         swapButton = view.findViewById(R.id.swapLangButton);
+        appCompatActivity = activityContext = activity;
+        preferences = helper;
+        emptyView = emptyHint;
 
         view.findViewById(R.id.left_mic_btn).setOnClickListener(this);
         view.findViewById(R.id.right_mic_btn).setOnClickListener(this);
@@ -145,10 +158,11 @@ public class ChatFragment extends AnimatedFragment implements View.OnClickListen
         // A fresh list on every view creation, so earlier messages are not kept when the view is
         // rebuilt.
         messages = new ArrayList();
-        adapter = new LanguageListAdapter(activity, messages);
-        recyclerView.setAdapter(adapter);
+        chatAdapter = new LanguageListAdapter(activity, messages);
+        recyclerView.setAdapter(chatAdapter);
         viewModel = new ViewModelProvider(activity).get(ActivityToFragmentViewModel.class);
-        viewModel.clearEvent.d(I(), new ClearListener(this));
+        activityToFragmentViewModel = viewModel;
+        viewModel.chatCommand.observe(getViewLifecycleOwner(), new ClearListener(this));
         Analytics.logEvent(activity, "onviewC_chat_frag");
     }
 
@@ -177,7 +191,7 @@ public class ChatFragment extends AnimatedFragment implements View.OnClickListen
             case R.id.left_lang_layout:
                 AdHelper.reset();
                 // The language pickers open only after the interstitial step.
-                AdManager.getInstance().showInterstitial(activity, new ChatAction(this, 3));
+                AdManager.getInstance().showInterstitial(activity, new MultiCallbackHandler(this, 3));
                 break;
             case R.id.right_lang_layout:
                 AdHelper.reset();
@@ -191,15 +205,15 @@ public class ChatFragment extends AnimatedFragment implements View.OnClickListen
                 swapButton.startAnimation(slideAnimation);
                 leftLangText.setText(this.helper.getRightLangName());
                 rightLangText.setText(this.helper.getLeftLangName());
-                androidx.recyclerview.widget.b_2.d(PrefHelper.prefs, "setLeftLangName", leftLangText.getText().toString());
-                androidx.recyclerview.widget.b_2.d(PrefHelper.prefs, "setRightLangName", rightLangText.getText().toString());
+                PrefHelper.prefs.edit().putString("setLeftLangName", leftLangText.getText().toString()).apply();
+                PrefHelper.prefs.edit().putString("setRightLangName", rightLangText.getText().toString()).apply();
                 String leftCode = this.helper.getLeftLangCode();
                 int leftFlag = PrefHelper.prefs.getInt("setLeftCountryFlag", 2131230873);
                 String rightCode = this.helper.getRightLangCode();
-                androidx.recyclerview.widget.b_2.d(PrefHelper.prefs, "setLeftLangCode", rightCode);
+                PrefHelper.prefs.edit().putString("setLeftLangCode", rightCode).apply();
                 int rightFlag = PrefHelper.prefs.getInt("setRightCountryFlag", 2131230875);
                 PrefHelper.prefs.edit().putInt("setLeftCountryFlag", rightFlag).apply();
-                androidx.recyclerview.widget.b_2.d(PrefHelper.prefs, "setRightLangCode", leftCode);
+                PrefHelper.prefs.edit().putString("setRightLangCode", leftCode).apply();
                 PrefHelper.prefs.edit().putInt("setRightCountryFlag", leftFlag).apply();
                 return;
             default:
@@ -222,7 +236,7 @@ public class ChatFragment extends AnimatedFragment implements View.OnClickListen
         intent.putExtra("android.speech.extra.LANGUAGE", langCode);
         intent.putExtra("android.speech.extra.PROMPT", "Detecting Voice");
         try {
-            this.speechLauncher.a(intent);
+            this.speechLauncher.launch(intent);
         } catch (ActivityNotFoundException e) {
             Analytics.showToast(activity, activity.getString(R.string.noSpeechInput));
         }

@@ -14,7 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.appcompat.app.c_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.welrolio.vpn.translator.fast.secure.R;
 
@@ -36,7 +36,7 @@ public class DictionaryFragment extends AnimatedFragment implements View.OnClick
     public ImageView searchButton;
     public ProgressBar progressBar;
     public LinearLayout resultLayout;
-    public StringBuilder textBuilder = new StringBuilder();
+    public StringBuilder resultBuilder = new StringBuilder();
 
     /**
      * true hides the search button and shows progress. false brings the button back with its
@@ -55,7 +55,7 @@ public class DictionaryFragment extends AnimatedFragment implements View.OnClick
     }
 
     @Override
-    public final void f0(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         inputText = view.findViewById(R.id.inputEditText);
         resultText = view.findViewById(R.id.resultTextView);
         searchButton = view.findViewById(R.id.searchButton);
@@ -67,7 +67,7 @@ public class DictionaryFragment extends AnimatedFragment implements View.OnClick
     }
 
     @Override
-    public final View U(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.dictionary_fragment_layout, container, false);
     }
 
@@ -77,7 +77,7 @@ public class DictionaryFragment extends AnimatedFragment implements View.OnClick
             // Trimmed, so whitespace-only input counts as empty.
             String inputText = this.inputText.getText().toString().trim();
             if (TextUtils.isEmpty(inputText)) {
-                ToastUtil.showToast(activity, H(R.string.setInputFirst));
+                ToastUtil.showToast(activity, getString(R.string.setInputFirst));
                 return;
             }
             Context context = activity;
@@ -88,7 +88,7 @@ public class DictionaryFragment extends AnimatedFragment implements View.OnClick
                 keyboardOpen = ((InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE)).isAcceptingText();
             } catch (Exception e) {}
             if (keyboardOpen) {
-                c_2 hostActivity = activity;
+                AppCompatActivity hostActivity = activity;
                 try {
                     InputMethodManager imm = (InputMethodManager) hostActivity.getSystemService(Context.INPUT_METHOD_SERVICE);
                     View view = hostActivity.getCurrentFocus();
@@ -102,7 +102,7 @@ public class DictionaryFragment extends AnimatedFragment implements View.OnClick
 
             // The keyboard closes before this check, so it closes even when the lookup is refused.
             if (!ToastUtil.isNetworkAvailable(activity)) {
-                ToastUtil.showToast(activity, H(R.string.noInternetMsg));
+                ToastUtil.showToast(activity, getString(R.string.noInternetMsg));
                 return;
             }
             DictionaryLookupTask task = new DictionaryLookupTask();

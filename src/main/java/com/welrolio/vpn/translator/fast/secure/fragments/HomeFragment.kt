@@ -20,7 +20,9 @@ import android.widget.ImageView
 import android.widget.ProgressBar
 import android.widget.RelativeLayout
 import android.widget.TextView
+import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import ads.AdManager
@@ -46,10 +48,10 @@ import utils.PrefHelper
 
 class HomeFragment : HiltFragment(), View.OnClickListener {
     private lateinit var translateBtn: Button
-    private lateinit var etTextToTranslate: EditText
-    private lateinit var translatedTV: TextView
+    lateinit var etTextToTranslate: EditText
+    lateinit var translatedTV: TextView
     private lateinit var translationProgressBar: ProgressBar
-    private var speechRequestCode = 110
+    @JvmField var speechRequestCode = 110
     private lateinit var translatedTextMainLayout: RelativeLayout
     private lateinit var fromLanguageNameTxt: TextView
     private lateinit var toLanguageNameTxt: TextView
@@ -60,8 +62,13 @@ class HomeFragment : HiltFragment(), View.OnClickListener {
 
     private var viewModel: ActivityToFragmentViewModel? = null
     lateinit var dbRepo: LanguageRepository
+    // The host activity and the injected prefs helper under the names this file and its
+    // callbacks use; set in onCreateView, after onCreate and the injection have run.
+    lateinit var appCompatActivity: AppCompatActivity
+    lateinit var appSettings: PrefHelper
+    val prefHelper: PrefHelper get() = helper
     // Receives the recognized speech and translates it.
-    private val speechLauncher = registerForActivityResult(
+    @JvmField val speechLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { result ->
         if (result.resultCode == Activity.RESULT_OK) {
@@ -75,6 +82,8 @@ class HomeFragment : HiltFragment(), View.OnClickListener {
                 translateText(spokenText)
             }
         }
+        // The OCR screen answers with RESULT_CANCELED and a "code" extra, read there.
+        else app.callbacks.ActivityCallback(this).onActivityResult(result)
     }
 
     override fun onCreateView(
@@ -82,6 +91,8 @@ class HomeFragment : HiltFragment(), View.OnClickListener {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View { // Inflate the layout for this fragment
+        appCompatActivity = requireActivity() as AppCompatActivity
+        appSettings = helper
         return  inflater.inflate(R.layout.fragment_home, container, false)
     }
 
@@ -99,6 +110,10 @@ class HomeFragment : HiltFragment(), View.OnClickListener {
         translateBtn.visibility = View.VISIBLE
         translationProgressBar.visibility = View.GONE
     }
+
+    fun setLoading(isLoading: Boolean) = showTranslationProgress(isLoading)
+
+    fun translate(text: String?) = translateText(text)
 
     fun translateText(typedTxt: String?) {
         AdHelper.stop()
@@ -200,8 +215,8 @@ class HomeFragment : HiltFragment(), View.OnClickListener {
                 if (currentActionCounter >= PrefHelper.preferences.getInt("setUserFirebaseActionCounter1212", 2))
                     PrefHelper.preferences.edit().putInt("main_trans_btn", 4).apply()
                 // No translation starts here directly; the text is only handed to
-                // MultiCallbackHandler together with the interstitial request.
-                AdManager.getInstance().showInterstitial(appCompatActivity, MultiCallbackHandler(this, txt))
+                // the interstitial request, whose continuation translates it.
+                AdManager.getInstance().showInterstitial(appCompatActivity) { translateText(txt) }
             }
 
             // Adds the current translation to the favourites list.
@@ -222,7 +237,7 @@ class HomeFragment : HiltFragment(), View.OnClickListener {
                     // fixed drawables when no flag has been saved.
                     val eTxt = etTextToTranslate.text.toString().trim()
                     val resTxt = translatedTV.text.toString().trim()
-                    (dbRepo).dao.insert(
+                    (dbRepo).dao.insertFavorite(
                         FavoriteEntry(
                             from_lang,
                             to_lang,
@@ -308,13 +323,13 @@ class HomeFragment : HiltFragment(), View.OnClickListener {
             R.id.camera_btn -> {
                 Analytics.logEvent(appCompatActivity, "camera_trans_m_frag")
                 AdHelper.stop()
-                AdManager.getInstance().showInterstitial(appCompatActivity, ActivityCallback(this, 6))
+                AdManager.getInstance().showInterstitial(appCompatActivity, MultiActionCallback(this, 6))
             }
 
             R.id.multi_trans_btn -> {
                 Analytics.logEvent(appCompatActivity, "multi_trans_btn")
                 AdHelper.stop()
-                AdManager.getInstance().showInterstitial(appCompatActivity, MultiActionCallback(this, 5))
+                AdManager.getInstance().showInterstitial(appCompatActivity, ActivityCallback(this, 5))
             }
 
             // Shares the translated text.
@@ -370,7 +385,7 @@ class HomeFragment : HiltFragment(), View.OnClickListener {
         }
     }
 
-    var resultLauncher2 =
+    @JvmField var resultLauncher =
         registerForActivityResult(
             ActivityResultContracts.StartActivityForResult()
         ) { result ->
@@ -470,7 +485,7 @@ class HomeFragment : HiltFragment(), View.OnClickListener {
         // The ViewModel is scoped to the activity, so the activity and this fragment share it.
         // Observing with viewLifecycleOwner removes the observer when the view is destroyed.
         viewModel = ViewModelProvider(appCompatActivity).get(ActivityToFragmentViewModel::class.java)
-        viewModel?.liveData?.observe(viewLifecycleOwner,TranslateResultCallback(ViewModelDataHandler(this)))
+        viewModel?.tabRequested?.observe(viewLifecycleOwner,TranslateResultCallback(ViewModelDataHandler(this)))
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             val locales = arrayOf(
@@ -484,4 +499,21 @@ class HomeFragment : HiltFragment(), View.OnClickListener {
             TextWatcherAdapter(this))
     }
 
+    companion object {
+        // Static reads the callbacks make before using the fragment; the values mean nothing.
+        const val INIT_MARKER = 0
+        const val DEFAULT_CODE = 0
+
+        /**
+         * The language picker's answer as MultiCallbackHandler hands it on: the labels take the
+         * returned names, falling back to the stored ones, like resultLauncher's callback.
+         */
+        @JvmStatic
+        fun handleLanguageResult(fragment: HomeFragment, result: ActivityResult) {
+            val extras = result.data?.extras
+            if (result.resultCode != Activity.RESULT_OK || extras == null) return
+            fragment.fromLanguageNameTxt.text = extras.getString("fromLangName", fragment.prefHelper.getFromLanguageName())
+            fragment.toLanguageNameTxt.text = extras.getString("toLangName", fragment.prefHelper.getToLanguageName())
+        }
+    }
 }
