@@ -2,6 +2,13 @@ package app.billing.ui;
 
 import android.view.View;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+
 import com.welrolio.vpn.translator.fast.secure.actvities.FavoriteHistoryActivity;
 import com.welrolio.vpn.translator.fast.secure.fragments.ChatFragment;
 
@@ -26,10 +33,10 @@ public final class FavoriteClickListener implements View.OnClickListener {
             case 0:
                 FavoriteHistoryActivity activity = (FavoriteHistoryActivity) target;
                 int defaultPosition = FavoriteHistoryActivity.DEFAULT_POSITION;
-                a.e_2.j(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The dialog closes before the h_2 work starts.
                 activity.clearDialog.dismiss();
-                p7.d_2.p(wa.y_2.a(wa.k0_2.b), null, new h_2(activity, null), 3);
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new h_2(activity, null));
                 break;
             default:
                 ChatFragment fragment = (ChatFragment) target;

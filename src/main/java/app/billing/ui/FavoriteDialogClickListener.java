@@ -2,6 +2,8 @@ package app.billing.ui;
 
 import android.view.View;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.welrolio.vpn.translator.fast.secure.actvities.FavoriteHistoryActivity;
 import com.welrolio.vpn.translator.fast.secure.fragments.ChatFragment;
 
@@ -24,7 +26,7 @@ public final class FavoriteDialogClickListener implements View.OnClickListener {
             case 0:
                 FavoriteHistoryActivity activity = (FavoriteHistoryActivity) target;
                 int defaultPosition = FavoriteHistoryActivity.DEFAULT_POSITION;
-                a.e_2.j(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.clearDialog.dismiss();
                 break;
             default:

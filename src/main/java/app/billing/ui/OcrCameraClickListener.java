@@ -3,6 +3,8 @@ package app.billing.ui;
 import android.os.Build;
 import android.view.View;
 
+import androidx.core.app.ActivityCompat;
+
 import com.welrolio.vpn.translator.fast.secure.actvities.OCRActivity;
 
 public final class OcrCameraClickListener implements View.OnClickListener {
@@ -18,9 +20,8 @@ public final class OcrCameraClickListener implements View.OnClickListener {
         // 11092 is the request code the result carries back.
         activity.dialog.dismiss();
         String permission = "android.permission.CAMERA";
-        int compatFlag = e0.a_2.b;
         // Request the camera permission unless a rationale should be shown first
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? !e0.a_2.c_2.c(activity, permission) : true)
-            e0.a_2.c(activity, new String[]{permission}, 11092);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? !ActivityCompat.shouldShowRequestPermissionRationale(activity, permission) : true)
+            ActivityCompat.requestPermissions(activity, new String[]{permission}, 11092);
     }
 }

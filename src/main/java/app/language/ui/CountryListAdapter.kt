@@ -7,16 +7,17 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
-import app.language.R
+import com.welrolio.vpn.translator.fast.secure.R
 import app.language.SelectedCountryEntry
 
 class CountryListAdapter(appCompatActivity: AppCompatActivity) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     var countriesList = ArrayList<SelectedCountryEntry>()
+    @JvmField val items = countriesList
     /**
      * Construction throws ClassCastException unless the activity implements ItemClickListener.
      */
-    var listener: ItemClickListener = appCompatActivity as ItemClickListener
+    @JvmField var listener: ItemClickListener = appCompatActivity as ItemClickListener
 
     interface ItemClickListener {
         fun onItemSelected(position: Int)
@@ -39,6 +40,12 @@ class CountryListAdapter(appCompatActivity: AppCompatActivity) : RecyclerView.Ad
     }
 
     override fun getItemCount(): Int = countriesList.size
+
+    fun submitList(list: List<SelectedCountryEntry>) {
+        countriesList.clear()
+        countriesList.addAll(list)
+        notifyDataSetChanged()
+    }
 
     inner class CountryViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         val flagView: ImageView = view.findViewById(R.id.flagImage)

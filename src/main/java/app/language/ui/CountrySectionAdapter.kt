@@ -9,16 +9,17 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
-import app.language.R
+import com.welrolio.vpn.translator.fast.secure.R
 import app.language.SelectedCountryEntry
 
 class CountrySectionAdapter(appCompatActivity: AppCompatActivity) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     val countryList = ArrayList<SelectedCountryEntry>()
+    @JvmField val items = countryList
     /**
      * Construction throws ClassCastException unless the activity implements SectionToggleListener.
      */
-    var listener: SectionToggleListener = appCompatActivity as SectionToggleListener
+    @JvmField var listener: SectionToggleListener = appCompatActivity as SectionToggleListener
 
     interface SectionToggleListener {
         fun onSelectionChanged(selected: Boolean, position: Int)
@@ -68,6 +69,12 @@ class CountrySectionAdapter(appCompatActivity: AppCompatActivity) : RecyclerView
     }
 
     override fun getItemCount(): Int = countryList.size
+
+    fun setItems(list: List<SelectedCountryEntry>) {
+        countryList.clear()
+        countryList.addAll(list)
+        notifyDataSetChanged()
+    }
 
     inner class SectionViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         val rootLayout: RelativeLayout = view.findViewById(R.id.rootLayout)

@@ -21,10 +21,10 @@ public final class RemoveFavoriteClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // The listener removes the country by its code first. The list entry is then removed at
+        // The listener unchecks the country by its row id first. The list entry is then removed at
         // the index the holder reports, and that index is passed on.
-        this.owner.listener.removeCountry(this.item.langCode);
-        this.owner.items.remove(this.holder.e());
-        this.owner.u.e(this.holder.e());
+        this.owner.listener.onItemSelected(this.item.id);
+        this.owner.items.remove(this.holder.getAdapterPosition());
+        this.owner.notifyItemRemoved(this.holder.getAdapterPosition());
     }
 }

@@ -24,7 +24,7 @@ public final class RemoveItemClickListener implements View.OnClickListener {
         // The listener is told the entry's id first. The list entry is then removed at the index
         // the holder reports, and the same index is passed on to the adapter.
         this.owner.listener.removeItem(this.item.id);
-        this.owner.items.remove(this.holder.e());
-        this.owner.u.e(this.holder.e());
+        this.owner.items.remove(this.holder.getAdapterPosition());
+        this.owner.notifyItemRemoved(this.holder.getAdapterPosition());
     }
 }

@@ -7,7 +7,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
-import app.language.R
+import com.welrolio.vpn.translator.fast.secure.R
 import app.language.FavoriteEntry
 import models.CountryItem
 import utils.PrefHelper
@@ -15,11 +15,13 @@ import utils.PrefHelper
 class SavedTranslationAdapter(var appCompatActivity: AppCompatActivity) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     var translatedList = ArrayList<CountryItem>()
+    @JvmField val items = translatedList
+    @JvmField val activity: AppCompatActivity = appCompatActivity
     /**
      * Construction throws ClassCastException unless the activity implements
      * TranslationClickListener.
      */
-    var listener: TranslationClickListener = appCompatActivity as TranslationClickListener
+    @JvmField var listener: TranslationClickListener = appCompatActivity as TranslationClickListener
     val selectionStore: PrefHelper = PrefHelper.getInstance(appCompatActivity)
 
     interface TranslationClickListener {
@@ -40,7 +42,7 @@ class SavedTranslationAdapter(var appCompatActivity: AppCompatActivity) : Recycl
         h.titleView.text = item.title
         h.subtitleView.text = item.text
 
-        h.subtitleView.setOnTouchListener(NoInterceptTouchListener)
+        h.subtitleView.setOnTouchListener(NoInterceptTouchListener.INSTANCE)
 
         // All four buttons get new listeners bound to the current item on every bind, so recycled
         // rows never act on stale entries.

@@ -22,9 +22,9 @@ public final class ToggleSelectClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // The flag is flipped before the listener is called, so the listener receives the new
-        // state together with the country code.
+        // state together with the country's row id.
         this.item.isChecked = !this.item.isChecked;
-        this.owner.u.c(this.holder.e());
-        this.owner.listener.onSelectionChanged(this.item.isChecked, this.item.langCode);
+        this.owner.notifyItemChanged(this.holder.getAdapterPosition());
+        this.owner.listener.onSelectionChanged(this.item.isChecked, this.item.id);
     }
 }

@@ -7,7 +7,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
-import app.language.R
+import com.welrolio.vpn.translator.fast.secure.R
 import app.language.FavoriteEntry
 
 /**
@@ -16,7 +16,8 @@ import app.language.FavoriteEntry
  */
 class TranslatedListAdapter(appCompatActivity: AppCompatActivity) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     var translatedList = ArrayList<FavoriteEntry>()
-    var listener: ItemRemoveListener = appCompatActivity as ItemRemoveListener
+    @JvmField val items = translatedList
+    @JvmField var listener: ItemRemoveListener = appCompatActivity as ItemRemoveListener
 
     interface ItemRemoveListener {
         fun removeItem(position: Int)

@@ -28,10 +28,10 @@ import utils.PrefHelper
 import com.welrolio.vpn.translator.fast.secure.R
 import com.welrolio.vpn.translator.fast.secure.roomdb.RoomDBViewModel
 
-import p7.d_2
+import kotlinx.coroutines.CoroutineScope
 
-import app.kotlin.coroutines.k0_2
-import app.kotlin.coroutines.y_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 class FavoriteHistoryActivity : FavoriteHistoryBaseActivity(), View.OnClickListener,
     TranslatedListAdapter.ItemRemoveListener {
@@ -44,7 +44,7 @@ class FavoriteHistoryActivity : FavoriteHistoryBaseActivity(), View.OnClickListe
     lateinit var frameLayout: FrameLayout
     lateinit var prefHelper: PrefHelper
     lateinit var fvrtRecyclerView: RecyclerView
-    var clearDialog: AlertDialog? = null
+    @JvmField var clearDialog: AlertDialog? = null
     lateinit var adapter: TranslatedListAdapter
     lateinit var dbRepo: LanguageRepository
     var clearView: View? = null
@@ -57,7 +57,7 @@ class FavoriteHistoryActivity : FavoriteHistoryBaseActivity(), View.OnClickListe
     }, {
         RoomDBViewModelFactory(dbRepo)
     }, {
-        D()
+        defaultViewModelCreationExtras
     })
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -81,7 +81,7 @@ class FavoriteHistoryActivity : FavoriteHistoryBaseActivity(), View.OnClickListe
         adapter = TranslatedListAdapter(this)
         fvrtRecyclerView.setAdapter(adapter)
 
-        viewModel.repository.dao.getFavorites().d(this, UiCallback(this, 2))
+        viewModel.repository.dao.getFavorites().observe(this, UiCallback(this, 2))
 
     }
 
@@ -108,8 +108,8 @@ class FavoriteHistoryActivity : FavoriteHistoryBaseActivity(), View.OnClickListe
                     val tvNotice = clearView!!.findViewById<TextView>(R.id.notice)
                     tvNotice.text = getString(R.string.are_you_sure_you_want_to_delete_all_history)
 
-                    builder.b(clearView)
-                    clearDialog = builder.a()
+                    builder.setView(clearView)
+                    clearDialog = builder.create()
                     tvYes.setOnClickListener(FavoriteClickListener(this, 0))
                     tvNo.setOnClickListener(FavoriteDialogClickListener(this, 0))
                     clearDialog!!.setCancelable(true)
@@ -130,11 +130,11 @@ class FavoriteHistoryActivity : FavoriteHistoryBaseActivity(), View.OnClickListe
     }
 
     /**
-     * position is handed straight to dao.delete; it is not first mapped to an item.
+     * position (the entry's id) is handed straight to dao.deleteById; it is not first mapped to an item.
      */
     override fun removeItem(position: Int) {
-        d_2.p(y_2.a(k0_2.b)) {
-            dbRepo.dao.delete(position)
+        CoroutineScope(Dispatchers.IO).launch {
+            dbRepo.dao.deleteById(position)
         }
     }
 

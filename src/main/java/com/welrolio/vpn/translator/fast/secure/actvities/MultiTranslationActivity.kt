@@ -48,7 +48,7 @@ import java.util.Locale
 class MultiTranslationActivity : MultiTranslationBaseActivity(), View.OnClickListener,
     CountryListAdapter.ItemClickListener, SavedTranslationAdapter.TranslationClickListener {
 
-    var speechRequestCode = 114
+    @JvmField var speechRequestCode = 114
 
     lateinit var translatedRecyclerView: RecyclerView
 
@@ -128,7 +128,7 @@ class MultiTranslationActivity : MultiTranslationBaseActivity(), View.OnClickLis
     )
 
 
-    var selectedLanguages = mutableListOf<SelectedCountryEntry>()
+    @JvmField var selectedLanguages = mutableListOf<SelectedCountryEntry>()
 
     // Translates the text into every selected language
     fun translateToAll(textToTranslate: String) {
@@ -358,7 +358,7 @@ class MultiTranslationActivity : MultiTranslationBaseActivity(), View.OnClickLis
         super.onStop()
     }
 
-    override fun removeCheckState(position: Int) {
+    override fun onItemSelected(position: Int) {
         // The scope is not tied to this activity, so the write can still finish after the screen
         // closes.
         CoroutineScope(Dispatchers.IO).launch { dbRepo.setChecked(position, false) }
@@ -368,10 +368,10 @@ class MultiTranslationActivity : MultiTranslationBaseActivity(), View.OnClickLis
         const val INITIAL_INDEX = 0
     }
 
-    override fun addRecord(entry: FavoriteEntry) {
+    override fun onTranslationSelected(entry: FavoriteEntry) {
         // The insert runs on the IO dispatcher, keeping database work off the main thread.
         CoroutineScope(Dispatchers.IO).launch {
-            dbRepo.dao.insert(entry)
+            dbRepo.dao.insertFavorite(entry)
         }
     }
 

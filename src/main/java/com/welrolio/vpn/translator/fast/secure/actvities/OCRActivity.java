@@ -213,7 +213,7 @@ public class OCRActivity extends OcrBaseActivity implements View.OnClickListener
             BaseDetector.Processor<RecognizedText> detector = processor.processor;
             if (detector != null) {
                 TextBlockListener textBlockListener1 = (TextBlockListener) detector;
-                textBlockListener1.graphicOverlay.clear();
+                textBlockListener1.overlay.clear();
             }
             processor.processor = textBlockListener;
         }

@@ -77,11 +77,11 @@ class SelectMultiTransSelectCountryActivity : SelectCountryBaseActivity(), View.
 
         // The full list feeds the section adapter, while the selected subset goes to the second
         // list below.
-        viewModel.repository.dao.getAllCountries().d(this, { countries ->
+        viewModel.repository.dao.getAllLanguages().observe(this, { countries ->
             countryAdapter.setItems(countries)
         })
 
-        viewModel.repository.dao.getSelectedCountries().d(this, {
+        viewModel.repository.dao.getSelectedLanguages().observe(this, {
             selectedAdapter.submitList(it)
         })
         return
@@ -111,7 +111,7 @@ class SelectMultiTransSelectCountryActivity : SelectCountryBaseActivity(), View.
     }
 
     /**
-     * The adapter index is passed straight through as the key for setChecked, with the new checked
+     * The row id is passed straight through as the key for setChecked, with the new checked
      * state.
      */
     override fun onSelectionChanged(selected: Boolean, index: Int) {

@@ -6,10 +6,11 @@ import android.graphics.RectF;
 
 import i6.a_2;
 import i6.b_2;
-import i6.c_2;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import recognition.RecognizedText;
 
 import y5.h_2;
 
@@ -18,7 +19,7 @@ import y5.h_2;
  * of the block's box.
  */
 public final class TextGraphic extends GraphicOverlay.Graphic implements Comparable {
-    public final c_2 textBlock;
+    public final RecognizedText textBlock;
     /**
      * Both paints are static and shared by all instances. The first constructor call creates them
      * and later calls reuse them.
@@ -26,7 +27,7 @@ public final class TextGraphic extends GraphicOverlay.Graphic implements Compara
     public static Paint rectPaint;
     public static Paint textPaint;
 
-    public TextGraphic(GraphicOverlay graphicOverlay, c_2 textBlock) {
+    public TextGraphic(GraphicOverlay graphicOverlay, RecognizedText textBlock) {
         super(graphicOverlay);
         this.textBlock = textBlock;
         if (rectPaint == null) {
