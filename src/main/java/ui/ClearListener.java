@@ -30,7 +30,7 @@ public final class ClearListener implements Observer {
             AdHelper.onClear();
             // The confirmation dialog appears only when the chat holds at least one item. The
             // lines after this block run either way.
-            if (fragment.chatAdapter.itemCount() >= 1) {
+            if (fragment.adapter.getItemCount() >= 1) {
                 AlertDialog.Builder builder = new AlertDialog.Builder(fragment.activity);
                 if (fragment.clearDialogView == null) {
                     // Inflated once and cached on the fragment, so later dialogs reuse the same
@@ -45,22 +45,22 @@ public final class ClearListener implements Observer {
                 }
                 TextView textView = (TextView) fragment.clearDialogView.findViewById(2131362544);
                 TextView textView2 = (TextView) fragment.clearDialogView.findViewById(2131362267);
-                builder.b(fragment.clearDialogView);
-                fragment.clearDialog = builder.a();
+                builder.setView(fragment.clearDialogView);
+                fragment.dialog = builder.create();
                 textView.setOnClickListener(new FavoriteClickListener(fragment, 1));
                 textView2.setOnClickListener(new FavoriteDialogClickListener(fragment, 1));
-                fragment.clearDialog.setCancelable(true);
+                fragment.dialog.setCancelable(true);
                 // Back press can dismiss the dialog, but touches outside it cannot.
-                fragment.clearDialog.setCanceledOnTouchOutside(false);
-                if (fragment.clearDialog.getWindow() != null) {
+                fragment.dialog.setCanceledOnTouchOutside(false);
+                if (fragment.dialog.getWindow() != null) {
                     // A transparent window background leaves only the inflated layout's own
                     // drawing visible.
-                    fragment.clearDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                    fragment.dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
                 }
-                fragment.clearDialog.show();
+                fragment.dialog.show();
             }
-            ActivityToFragmentViewModel activityToFragmentViewModel = fragment.activityToFragmentViewModel;
-            activityToFragmentViewModel.command.j("null");
+            ActivityToFragmentViewModel activityToFragmentViewModel = fragment.viewModel;
+            activityToFragmentViewModel.chatCommand.setValue("null");
         }
     }
 

@@ -29,8 +29,9 @@ import java.util.Arrays;
 import java.util.Objects;
 
 import ads.AdManager;
-import common.UpdateInfo;
-import common.UpdateOptions;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateOptions;
+import com.google.android.play.core.install.model.AppUpdateType;
 import crash.NativeComponent;
 import crash.NativeComponentProxy;
 import deferred.DeferredValue;
@@ -43,9 +44,9 @@ import imaging.BitmapLoader;
 import imaging.TextExtractor;
 import logging.Logger;
 import persistence.MetricsDatabase;
-import tasks.SuccessListener;
-import tasks.TaskContinuation;
-import tasks.TaskResult;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
 
 import util.Checks;
 import util.Strings;
@@ -56,7 +57,7 @@ import util.Strings;
  * NativeComponentProxy for onAvailable, ReportSender for then and MetricsDatabase for execute.
  * None of these casts is checked.
  */
-public final class ActivityCallback implements SyncGuard.CriticalSection, DeferredValue.Handler, TaskContinuation, SuccessListener, AdManager.ToggleListener, ConsentInformation.OnConsentInfoUpdateFailureListener, ActivityResultCallback {
+public final class ActivityCallback implements SyncGuard.CriticalSection, DeferredValue.Handler, Continuation, OnSuccessListener, AdManager.ToggleListener, ConsentInformation.OnConsentInfoUpdateFailureListener, ActivityResultCallback {
     public final Object host;
 
     public ActivityCallback(Object host) {
@@ -82,7 +83,7 @@ public final class ActivityCallback implements SyncGuard.CriticalSection, Deferr
         Checks.checkParameter(fragment, "this$0");
         // The flow is chosen by the fragment's requestCode field, not by anything in the result,
         // so the field must be set before the launch.
-        int requestCode = fragment.requestCode;
+        int requestCode = fragment.speechRequestCode;
         if (requestCode == 110) {
             Intent data = result.getData();
             if (!(data == null)) {
@@ -266,7 +267,7 @@ public final class ActivityCallback implements SyncGuard.CriticalSection, Deferr
         // The counter resets only on completion. MainActivity is launched either way, and the
         // selectedTab extra picks the tab.
         if (completed) {
-            activity.preferences.setActionCounter(0);
+            activity.appSettings.setActionCounter(0);
         }
         activity.startActivity(new Intent(activity, MainActivity.class).putExtra("selectedTab", 2131362002));
     }
@@ -274,14 +275,14 @@ public final class ActivityCallback implements SyncGuard.CriticalSection, Deferr
     @Override
     public final void onSuccess(Object obj) {
         MainActivity activity = (MainActivity) this.host;
-        UpdateInfo result = (UpdateInfo) obj;
+        AppUpdateInfo result = (AppUpdateInfo) obj;
         int marker = MainActivity.INIT_MARKER;
         Objects.requireNonNull(activity);
         // Only status 3 starts the update flow; other statuses are ignored. A SendIntentException
         // is printed and dropped.
-        if (result.status == 3) {
+        if (result.updateAvailability() == 3) {
             try {
-                activity.updateManager.startUpdateFlow(result, activity, UpdateOptions.defaults().build());
+                activity.appUpdateManager.startUpdateFlowForResult(result, activity, AppUpdateOptions.defaultOptions(AppUpdateType.IMMEDIATE), MainActivity.UPDATE_REQUEST_CODE);
             } catch (IntentSender.SendIntentException e) {
                 e.printStackTrace();
             }
@@ -300,7 +301,7 @@ public final class ActivityCallback implements SyncGuard.CriticalSection, Deferr
     }
 
     @Override
-    public final Object then(TaskResult task) {
+    public final Object then(Task task) {
         Objects.requireNonNull((ReportSender) this.host);
         // The Boolean result tells the next step whether enqueueing worked. On failure the task's
         // exception is only logged.

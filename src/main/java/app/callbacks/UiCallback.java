@@ -15,9 +15,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import ads.AdManager;
-import adapters.ChatAdapter;
-import adapters.FavoriteAdapter;
-import adapters.SelectedLanguageAdapter;
+import app.language.ui.LanguageListAdapter;
+import app.language.ui.TranslatedListAdapter;
+import app.language.ui.CountryListAdapter;
 import guard.SyncGuard;
 import persistence.EventDatabase;
 
@@ -46,26 +46,26 @@ public final class UiCallback implements SyncGuard.CriticalSection, AdManager.To
                 // The action counter resets only when the action completed. The navigation below
                 // runs either way.
                 if (completed) {
-                    activity.preferences.setActionCounter(0);
+                    activity.adHelper.setActionCounter(0);
                 }
-                activity.settingsLauncher.launch(new Intent(activity, SettingsActivity.class));
+                activity.resultLauncher.launch(new Intent(activity, SettingsActivity.class));
                 return;
             default:
                 ChatFragment fragment = (ChatFragment) this.host;
-                int marker = ChatFragment.INIT_MARKER;
+                int marker = ChatFragment.defaultIndex;
                 if (completed) {
-                    fragment.preferences.setActionCounter(0);
+                    fragment.helper.setActionCounter(0);
                 }
                 // The shared message list is cleared and a fresh adapter is built on it, which
                 // resets the chat view. emptyView is then shown (0 is View.VISIBLE).
                 fragment.dialog.dismiss();
-                ChatAdapter adapter;
+                LanguageListAdapter adapter;
                 fragment.messages.clear();
-                fragment.chatAdapter = null;
-                adapter = new ChatAdapter(fragment.appCompatActivity, fragment.messages);
-                fragment.chatAdapter = adapter;
+                fragment.adapter = null;
+                adapter = new LanguageListAdapter(fragment.activity, fragment.messages);
+                fragment.adapter = adapter;
                 fragment.recyclerView.setAdapter(adapter);
-                fragment.emptyView.setVisibility(0);
+                fragment.emptyHint.setVisibility(0);
                 return;
         }
     }
@@ -76,13 +76,13 @@ public final class UiCallback implements SyncGuard.CriticalSection, AdManager.To
             case 2:
                 FavoriteHistoryActivity activity = (FavoriteHistoryActivity) this.host;
                 List list = (List) obj;
-                int marker = FavoriteHistoryActivity.INIT_MARKER;
+                int marker = FavoriteHistoryActivity.DEFAULT_POSITION;
                 Checks.checkParameter(activity, "this$0");
                 // An empty list shows the no-favorites view and hides the clear button (8 is
                 // View.GONE); a non-empty list does the reverse. Both views must be bound before
                 // the first emission, or this throws.
                 if (list.isEmpty()) {
-                    View view = activity.noFvrtFound;
+                    View view = activity.emptyView;
                     if (!(view == null)) {
                         view.setVisibility(0);
                         View view2 = activity.clearAllBtn;
@@ -97,7 +97,7 @@ public final class UiCallback implements SyncGuard.CriticalSection, AdManager.To
                         throw null;
                     }
                 } else {
-                    View view3 = activity.noFvrtFound;
+                    View view3 = activity.emptyView;
                     if (!(view3 == null)) {
                         view3.setVisibility(8);
                         View view4 = activity.clearAllBtn;
@@ -112,11 +112,11 @@ public final class UiCallback implements SyncGuard.CriticalSection, AdManager.To
                         throw null;
                     }
                 }
-                FavoriteAdapter favoriteAdapter = activity.favoriteAdapter;
+                TranslatedListAdapter favoriteAdapter = activity.adapter;
                 if (!(favoriteAdapter == null)) {
                     // Items are replaced inside the adapter's own list instead of swapping lists,
                     // and notifyDataSetChanged then redraws every row.
-                    ArrayList items = favoriteAdapter.items;
+                    ArrayList items = favoriteAdapter.getTranslatedList();
                     items.clear();
                     items.addAll(list);
                     favoriteAdapter.notifyDataSetChanged();
@@ -127,15 +127,15 @@ public final class UiCallback implements SyncGuard.CriticalSection, AdManager.To
             default:
                 SelectMultiTransSelectCountryActivity activity2 = (SelectMultiTransSelectCountryActivity) this.host;
                 List list2 = (List) obj;
-                int marker2 = SelectMultiTransSelectCountryActivity.INIT_MARKER;
+                int marker2 = SelectMultiTransSelectCountryActivity.DEFAULT_INDEX;
                 Checks.checkParameter(activity2, "this$0");
-                SelectedLanguageAdapter languageAdapter = activity2.selectedLanguageAdapter;
+                CountryListAdapter languageAdapter = activity2.selectedAdapter;
                 if (languageAdapter == null) {
                     Checks.throwUninitialized("selectedLanguageAdapter");
                     throw null;
                 }
                 Checks.checkExpression(list2, "it");
-                ArrayList items2 = languageAdapter.items;
+                ArrayList items2 = languageAdapter.getCountriesList();
                 items2.clear();
                 items2.addAll(list2);
                 languageAdapter.notifyDataSetChanged();

@@ -4,6 +4,14 @@ import android.content.Intent;
 import android.content.IntentSender;
 import android.util.Log;
 
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateOptions;
+import com.google.android.play.core.install.model.AppUpdateType;
+
 import com.android.billingclient.api.PurchaseHistoryRecord;
 import com.welrolio.vpn.translator.fast.secure.MainActivity;
 import com.welrolio.vpn.translator.fast.secure.actvities.DashboardActivity;
@@ -21,11 +29,14 @@ import java.util.Objects;
 
 import org.json.JSONArray;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One class serves several callbacks. What owner must be depends on which method is called, and
  * for onToggle on kind.
  */
-public final class MultiCallbackHandler implements f6.f_2, ads.AdManager.ToggleListener, androidx.activity.result.b_2 {
+public final class MultiCallbackHandler implements OnSuccessListener, ads.AdManager.ToggleListener, ActivityResultCallback {
     public final int kind;
     public final Object owner;
 
@@ -39,15 +50,15 @@ public final class MultiCallbackHandler implements f6.f_2, ads.AdManager.ToggleL
      * Handles a purchase history result, where response code 0 means success. A null list on
      * success is only logged.
      */
-    public void a(com.android.billingclient.api.c_2 billingResult, List queryPurchases) {
+    public void a(com.android.billingclient.api.BillingResult billingResult, List queryPurchases) {
         BillingHelper billingHelper = (BillingHelper) owner;
         BillingHelper.Companion companion = BillingHelper.Companion;
-        a.e_2.j(billingHelper, "this$0");
-        a.e_2.j(billingResult, "billingResult");
+        Intrinsics.checkNotNullParameter(billingHelper, "this$0");
+        Intrinsics.checkNotNullParameter(billingResult, "billingResult");
         // Any nonzero code is treated as having no history, and the shared list is left unchanged.
         if (billingResult.a == 0) {
             String tag = billingHelper.TAG;
-            Log.d(tag, a.c_2.c("in-APP History item already buy founded list size ")
+            Log.d(tag, new StringBuilder("in-APP History item already buy founded list size ")
                     .append(queryPurchases != null ? Integer.valueOf(queryPurchases.size()) : null).toString());
             if (queryPurchases != null) {
                 Iterator it = queryPurchases.iterator();
@@ -68,7 +79,7 @@ public final class MultiCallbackHandler implements f6.f_2, ads.AdManager.ToggleL
                     } else if (purchase.c.has("productId")) {
                         products.add(purchase.c.optString("productId"));
                     }
-                    Log.d(tag2, append.append((String) fa.j_2.t0(products)).toString());
+                    Log.d(tag2, append.append((String) CollectionsKt.firstOrNull(products)).toString());
                     BillingHelper.Companion companionInstance = BillingHelper.Companion;
                     // Appends to the shared list without clearing it, so each successful query
                     // adds all of its records again.
@@ -92,17 +103,17 @@ public final class MultiCallbackHandler implements f6.f_2, ads.AdManager.ToggleL
                 if (isCompleted) {
                     dashboard.appSettings.setCounter(0);
                 }
-                dashboard.resultLauncher.a(new Intent(dashboard, SettingsActivity.class));
+                dashboard.resultLauncher.launch(new Intent(dashboard, SettingsActivity.class));
                 break;
             default:
                 ChatFragment fragment = (ChatFragment) owner;
-                int defaultIndex = ChatFragment.DEFAULT_INDEX;
+                int defaultIndex = ChatFragment.defaultIndex;
                 if (isCompleted) {
                     fragment.helper.setCounter(0);
                 }
                 // These extras tell the language picker it was opened from the chat fragment, for
                 // the left language.
-                fragment.languageLauncher.a(new Intent(fragment.activityContext, SelectLanguageMainActivity.class)
+                fragment.leftLangPicker.launch(new Intent(fragment.activity, SelectLanguageMainActivity.class)
                         .putExtra("isLeftLanguage", true)
                         .putExtra("isFromChatFragment", true));
                 break;
@@ -114,18 +125,18 @@ public final class MultiCallbackHandler implements f6.f_2, ads.AdManager.ToggleL
      * Exceptions are printed and swallowed, so a failure leaves the app running without updating.
      */
     @Override
-    public void f(Object obj) {
+    public void onSuccess(Object obj) {
         MainActivity activity = (MainActivity) owner;
-        p7.a_2 appUpdateInfo = (p7.a_2) obj;
+        AppUpdateInfo appUpdateInfo = (AppUpdateInfo) obj;
         int defaultTab = MainActivity.DEFAULT_TAB;
         Objects.requireNonNull(activity);
-        if (appUpdateInfo.a == 2) {
+        if (appUpdateInfo.updateAvailability() == 2) {
             boolean updateTypeAllowed =
-                    appUpdateInfo.a(p7.c_2.c().a()) != null;
+                    appUpdateInfo.isUpdateTypeAllowed(AppUpdateOptions.defaultOptions(AppUpdateType.IMMEDIATE));
             if (updateTypeAllowed) {
                 try {
-                    activity.appUpdateManager.a(appUpdateInfo,
-                            activity, p7.c_2.c().a());
+                    activity.appUpdateManager.startUpdateFlowForResult(appUpdateInfo,
+                            activity, AppUpdateOptions.defaultOptions(AppUpdateType.IMMEDIATE), MainActivity.UPDATE_REQUEST_CODE);
                 } catch (IntentSender.SendIntentException e) {
                     e.printStackTrace();
                 } catch (Exception e2) {
@@ -140,7 +151,7 @@ public final class MultiCallbackHandler implements f6.f_2, ads.AdManager.ToggleL
      * Passes the result to HomeFragment's static handler, together with the owning fragment.
      */
     @Override
-    public void c(Object obj) {
-        HomeFragment.handleLanguageResult((HomeFragment) owner, (androidx.activity.result.a_2) obj);
+    public void onActivityResult(Object obj) {
+        HomeFragment.handleLanguageResult((HomeFragment) owner, (ActivityResult) obj);
     }
 }

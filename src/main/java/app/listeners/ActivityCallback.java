@@ -15,7 +15,7 @@ import com.welrolio.vpn.translator.fast.secure.fragments.HomeFragment;
 
 import ads.AdManager;
 import analytics.AnalyticsDeps;
-import compat.ContextHelper;
+import androidx.core.content.ContextCompat;
 import functions.Mapper;
 import scheduling.WorkRunner;
 import state.BundleHandler;
@@ -97,14 +97,14 @@ public final class ActivityCallback implements Mapper, SyncGuard.Section, Bundle
                     homeFragment.appSettings.setCounter(0);
                 }
                 Intent intent = new Intent(homeFragment.context, MultiTranslationActivity.class);
-                FragmentHostCallback<?> host = homeFragment.mHost;
+                Object host = homeFragment.getHost();
                 // A detached fragment has no host, so this fails with IllegalStateException before
                 // any activity is started.
                 if (host == null) {
                     throw new IllegalStateException("Fragment " + homeFragment + " not attached to Activity");
                 }
-                Context hostContext = host.mContext;
-                ContextHelper.Starter.startActivity(hostContext, intent, null);
+                Context hostContext = homeFragment.requireContext();
+                ContextCompat.startActivity(hostContext, intent, null);
                 return;
         }
     }

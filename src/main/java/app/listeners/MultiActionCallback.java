@@ -34,12 +34,12 @@ import connector.AnalyticsBridge;
 import deferred.DeferredValue;
 import deferred.ValueProvider;
 import dispatch.EventDispatcher;
-import encoding.EncodeException;
+import com.google.firebase.encoders.EncodingException;
 import event.storage.EventStore;
-import eventlog.DroppedEvent;
+import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped;
 import functions.Mapper;
 import handlers.EventHandler;
-import logging.AppLogger;
+import logging.Logger;
 import response.ParsedResponse;
 import response.ResponseParser;
 import state.CallbackBundleHandler;
@@ -120,7 +120,7 @@ public final class MultiActionCallback implements Mapper, EventStore.Operation, 
                     } catch (ConnectException | UnknownHostException e2) {
                         TransportLog.error("CctTransportBackend", "Couldn't open connection, returning with 500", e2);
                         return new HttpTransportBackend.Response(500, null, 0L);
-                    } catch (EncodeException | IOException e) {
+                    } catch (EncodingException | IOException e) {
                         TransportLog.error("CctTransportBackend", "Couldn't encode request, returning with 400", e);
                         return new HttpTransportBackend.Response(400, null, 0L);
                     }
@@ -173,7 +173,7 @@ public final class MultiActionCallback implements Mapper, EventStore.Operation, 
                     EventStore eventStore = (EventStore) this.target;
                     Cursor cursor = (Cursor) obj;
                     while (cursor.moveToNext()) {
-                        eventStore.recordDroppedEvent(cursor.getInt(0), DroppedEvent.Reason.MAX_RETRIES_REACHED, cursor.getString(1));
+                        eventStore.recordDroppedEvent(cursor.getInt(0), LogEventDropped.Reason.MAX_RETRIES_REACHED, cursor.getString(1));
                     }
                     return null;
             }
@@ -185,9 +185,9 @@ public final class MultiActionCallback implements Mapper, EventStore.Operation, 
     }
 
     @Override // deferred.DeferredValue.Handler
-    public final void onAnalyticsAvailable(ValueProvider provider) {
+    public final void onAvailable(ValueProvider provider) {
         AnalyticsDeps deps = (AnalyticsDeps) this.target;
-        AppLogger logger = AppLogger.INSTANCE;
+        Logger logger = Logger.DEFAULT;
         logger.info("AnalyticsConnector now available.");
         AnalyticsBridge bridge = (AnalyticsBridge) provider.get();
         CoreCallback coreCallback = new CoreCallback(bridge, 13);

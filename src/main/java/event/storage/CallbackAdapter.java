@@ -5,13 +5,17 @@ import android.database.sqlite.SQLiteDatabase;
 
 import androidx.lifecycle.Observer;
 
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+
 import com.welrolio.vpn.translator.fast.secure.MainActivity;
 import com.welrolio.vpn.translator.fast.secure.actvities.SelectMultiTransSelectCountryActivity;
 import com.welrolio.vpn.translator.fast.secure.actvities.SettingsActivity;
 
 import app.language.ui.CountrySectionAdapter;
 import concurrent.Executors;
-import support.Checks;
+import util.Checks;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,7 +28,7 @@ import java.util.concurrent.ExecutorService;
  */
 public final class CallbackAdapter
     implements EventStore.Transaction,
-               tasks.Continuation,
+               Continuation,
                ads.AdManager.ToggleListener,
                Observer {
     public final Object target;
@@ -47,16 +51,16 @@ public final class CallbackAdapter
     }
 
     @Override
-    public final Object then(tasks.Task task) {
-        tasks.TaskSource source = (tasks.TaskSource) target;
+    public final Object then(Task task) {
+        TaskCompletionSource source = (TaskCompletionSource) target;
         ExecutorService executorService = Executors.EXECUTOR;
         // Passes the task's outcome on to the source. A failed task must carry a non-null error.
         if (task.isSuccessful()) {
-            source.onSuccess(task.getResult());
+            source.trySetResult(task.getResult());
         } else {
-            Exception error = task.getError();
+            Exception error = task.getException();
             Objects.requireNonNull(error);
-            source.onFailure(error);
+            source.trySetException(error);
         }
         return null;
     }
@@ -79,14 +83,14 @@ public final class CallbackAdapter
         List list = (List) obj;
         int defaultIndex = SelectMultiTransSelectCountryActivity.DEFAULT_INDEX;
         Checks.checkParameter(activity, "this$0");
-        CountrySectionAdapter adapter = activity.multipleSelectionAdapter;
+        CountrySectionAdapter adapter = activity.countryAdapter;
         if (adapter == null) {
             Checks.throwUninitialized("multipleSelectionAdapter");
             throw null;
         }
         // Replaces the adapter's items with the new list instead of merging them.
         Checks.checkExpression(list, "it");
-        ArrayList items = adapter.items;
+        ArrayList items = adapter.getCountryList();
         items.clear();
         items.addAll(list);
         adapter.notifyDataSetChanged();

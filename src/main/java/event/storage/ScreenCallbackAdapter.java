@@ -6,12 +6,16 @@ import android.widget.TextView;
 
 import androidx.lifecycle.Observer;
 
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
 import com.welrolio.vpn.translator.fast.secure.actvities.MultiTranslationActivity;
 import com.welrolio.vpn.translator.fast.secure.actvities.SelectLanguageMainActivity;
 import com.welrolio.vpn.translator.fast.secure.fragments.HomeFragment;
 
 import app.language.ui.CountryListAdapter;
-import support.Checks;
+import util.Checks;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -24,7 +28,7 @@ import java.util.Set;
  */
 public final class ScreenCallbackAdapter
     implements EventStore.Transaction,
-               tasks.SuccessContinuation,
+               SuccessContinuation,
                Observer,
                ads.AdManager.ToggleListener {
     public final Object target;
@@ -58,11 +62,11 @@ public final class ScreenCallbackAdapter
      * Ignores the prerequisite result and returns a finished task holding target.
      */
     @Override
-    public final tasks.Task then(Object obj) {
+    public final Task then(Object obj) {
         com.google.firebase.remoteconfig.internal.a_2.a_3 response = (com.google.firebase.remoteconfig.internal.a_2.a_3) this.target;
         fetch.PrerequisiteResult result = (fetch.PrerequisiteResult) obj;
         int[] array = com.google.firebase.remoteconfig.internal.a_2.j;
-        return tasks.TaskUtils.forResult(response);
+        return Tasks.forResult(response);
     }
 
     @Override
@@ -84,7 +88,7 @@ public final class ScreenCallbackAdapter
         List list = (List) obj;
         int initialIndex = MultiTranslationActivity.INITIAL_INDEX;
         Checks.checkParameter(activity, "this$0");
-        TextView totalText = activity.totalLanguageSelectedTxt;
+        TextView totalText = activity.totalSelectedLanguagesText;
         if (totalText == null) {
             Checks.throwUninitialized("totalLanguageSelectedTxt");
             throw null;
@@ -93,12 +97,12 @@ public final class ScreenCallbackAdapter
         totalText.setText("(" + list.size() + ")");
         // Keeps a reference to the list itself and also copies it into the adapter.
         activity.selectedLanguages = list;
-        CountryListAdapter adapter = activity.selectedLanguageAdapter;
+        CountryListAdapter adapter = activity.countryAdapter;
         if (adapter == null) {
             Checks.throwUninitialized("selectedLanguageAdapter");
             throw null;
         }
-        ArrayList items = adapter.items;
+        ArrayList items = adapter.getCountriesList();
         items.clear();
         items.addAll(list);
         adapter.notifyDataSetChanged();

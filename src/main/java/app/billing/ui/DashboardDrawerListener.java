@@ -7,7 +7,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import com.welrolio.vpn.translator.fast.secure.R;
 import com.welrolio.vpn.translator.fast.secure.actvities.DashboardActivity;
 
-public final class DashboardDrawerListener implements DrawerLayout.d_2 {
+public final class DashboardDrawerListener implements DrawerLayout.DrawerListener {
     public final DashboardActivity activity;
 
     public DashboardDrawerListener(DashboardActivity activity) {
@@ -15,7 +15,7 @@ public final class DashboardDrawerListener implements DrawerLayout.d_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onDrawerSlide(View drawerView, float slideOffset) {
         // drawerShown limits this to one run per activity instance, and later calls return at
         // once.
         if (activity.drawerShown) return;
@@ -29,11 +29,11 @@ public final class DashboardDrawerListener implements DrawerLayout.d_2 {
     }
 
     @Override
-    public final void b() {}
+    public final void onDrawerOpened(View drawerView) {}
 
     @Override
-    public final void c() {}
+    public final void onDrawerClosed(View drawerView) {}
 
     @Override
-    public final void d() {}
+    public final void onDrawerStateChanged(int newState) {}
 }

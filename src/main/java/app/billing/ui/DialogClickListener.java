@@ -7,6 +7,7 @@ import com.welrolio.vpn.translator.fast.secure.actvities.SettingsActivity;
 
 import app.language.ui.LanguageListAdapter;
 import utils.Analytics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The kind set at construction decides how target is cast. 0 needs a SettingsActivity, and any
@@ -27,14 +28,14 @@ public final class DialogClickListener implements View.OnClickListener {
             case 0:
                 SettingsActivity activity = (SettingsActivity) target;
                 int defaultPosition = SettingsActivity.DEFAULT_POSITION;
-                a.e_2.j(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.languageDialog.dismiss();
                 break;
             default:
                 LanguageListAdapter.LanguageViewHolder viewHolder = (LanguageListAdapter.LanguageViewHolder) target;
                 // isEmpty treats null and "" alike, so an item with no text copies nothing.
-                if (!TextUtils.isEmpty(viewHolder.adapter.items.get(viewHolder.e()).text))
-                    Analytics.copyText(viewHolder.adapter.activity, viewHolder.adapter.items.get(viewHolder.e()).text);
+                if (!TextUtils.isEmpty(viewHolder.adapter.items.get(viewHolder.getBindingAdapterPosition()).text))
+                    Analytics.copyText(viewHolder.adapter.activity, viewHolder.adapter.items.get(viewHolder.getBindingAdapterPosition()).text);
                 break;
         }
     }

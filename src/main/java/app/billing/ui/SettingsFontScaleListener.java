@@ -3,6 +3,7 @@ package app.billing.ui;
 import android.widget.RadioGroup;
 
 import com.welrolio.vpn.translator.fast.secure.actvities.SettingsActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stores a font scale for whichever option is checked in the radio group.
@@ -18,7 +19,7 @@ public final class SettingsFontScaleListener implements RadioGroup.OnCheckedChan
     public final void onCheckedChanged(RadioGroup radioGroup, int i) {
         int defaultPosition = SettingsActivity.DEFAULT_POSITION;
 
-        a.e_2.j(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
 
         // Each case maps a checked id to a scale between 0.25f and 2f. Any other id leaves the
         // stored scale unchanged.

@@ -16,6 +16,7 @@ import app.language.ui.LanguageListAdapter;
 import models.CountrySelectModel;
 import utils.Analytics;
 import utils.PrefHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 needs a SettingsActivity target and applies the chosen language. Other kinds need a
@@ -36,21 +37,21 @@ public final class SettingsLanguageClickListener implements View.OnClickListener
             case 0:
                 SettingsActivity activity = (SettingsActivity) target;
                 int defaultPosition = SettingsActivity.DEFAULT_POSITION;
-                a.e_2.j(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.languageDialog.dismiss();
                 CountrySelectModel selectedLanguage = activity.selectedLanguage;
                 // With no language selected, the dialog still closes but nothing is saved.
                 if (selectedLanguage != null) {
                     PrefHelper prefHelper = activity.prefHelper;
-                    if (prefHelper == null) a.e_2.r("prefHelper");
+                    if (prefHelper == null) Intrinsics.throwUninitializedPropertyAccessException("prefHelper");
                     else {
                         // Picking the language already stored does nothing: no event is logged and
                         // there is no restart.
-                        if (!a.e_2.c(prefHelper.getAppLangCode(), selectedLanguage.code)) {
+                        if (!Intrinsics.areEqual(prefHelper.getAppLangCode(), selectedLanguage.code)) {
                             Analytics.logEvent(activity, "language_btn_click");
                             // Code, flag and name are stored by separate edits, but together they
                             // describe one language.
-                            androidx.recyclerview.widget.b_2.d(PrefHelper.preferences, "getAppLangCode22", selectedLanguage.code);
+                            PrefHelper.preferences.edit().putString("getAppLangCode22", selectedLanguage.code).apply();
                             PrefHelper.preferences.edit().putInt("getAppLangFlag22", selectedLanguage.flag).apply();
                             PrefHelper.preferences.edit().putString("setAppLangName12", selectedLanguage.name).apply();
                             activity.updateAppLang();
@@ -76,8 +77,8 @@ public final class SettingsLanguageClickListener implements View.OnClickListener
                 break;
             default:
                 LanguageListAdapter.LanguageViewHolder viewHolder = (LanguageListAdapter.LanguageViewHolder) target;
-                if (!TextUtils.isEmpty(viewHolder.adapter.items.get(viewHolder.e()).text))
-                    Analytics.shareText(viewHolder.adapter.activity, viewHolder.adapter.items.get(viewHolder.e()).text);
+                if (!TextUtils.isEmpty(viewHolder.adapter.items.get(viewHolder.getBindingAdapterPosition()).text))
+                    Analytics.shareText(viewHolder.adapter.activity, viewHolder.adapter.items.get(viewHolder.getBindingAdapterPosition()).text);
                 break;
         }
     }

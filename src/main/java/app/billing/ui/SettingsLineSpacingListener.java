@@ -3,6 +3,7 @@ package app.billing.ui;
 import android.widget.RadioGroup;
 
 import com.welrolio.vpn.translator.fast.secure.actvities.SettingsActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stores a line spacing for whichever option is checked in the radio group.
@@ -18,7 +19,7 @@ public final class SettingsLineSpacingListener implements RadioGroup.OnCheckedCh
     public final void onCheckedChanged(RadioGroup radioGroup, int i) {
         int defaultPosition = SettingsActivity.DEFAULT_POSITION;
 
-        a.e_2.j(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // Checked ids map to spacings from 0.25f to 2f. An id with no case leaves the stored
         // spacing as it was.
         switch (i) {

@@ -5,6 +5,8 @@ import com.welrolio.vpn.translator.fast.secure.actvities.SettingsActivity;
 import ads.AdManager;
 import utils.Analytics;
 import utils.PrefHelper;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.appcompat.app.AppCompatDelegate;
 
 public final class SettingsThemeCallback implements AdManager.ToggleListener {
     public final boolean darkModeEnabled;
@@ -18,7 +20,7 @@ public final class SettingsThemeCallback implements AdManager.ToggleListener {
     @Override
     public final void onToggle(boolean z) {
         boolean darkModeEnabled = this.darkModeEnabled;
-        a.e_2.j(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // A true z resets the ad counter, and the theme change below happens either way.
         if (z) {
             activity.prefHelper.setAdCounter(0);
@@ -29,11 +31,11 @@ public final class SettingsThemeCallback implements AdManager.ToggleListener {
             // the two matched.
             PrefHelper.preferences.edit().putInt("setAppTheme11092", 2).apply();
             activity.darkModeImg.setImageResource(2131231003);
-            f.h_2.w(2);
+            AppCompatDelegate.setDefaultNightMode(2);
         } else {
             PrefHelper.preferences.edit().putInt("setAppTheme11092", 1).apply();
             activity.darkModeImg.setImageResource(2131230846);
-            f.h_2.w(1);
+            AppCompatDelegate.setDefaultNightMode(1);
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.welrolio.vpn.translator.fast.secure;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
@@ -8,7 +9,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.activity.result.ActivityResultRegistry$a;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.fragment.NavHostFragment;
@@ -18,9 +20,10 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.VideoOptions;
 import com.google.android.gms.ads.nativead.NativeAdOptions;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 import com.welrolio.vpn.translator.fast.secure.viewmodel.ActivityToFragmentViewModel;
 
-import e7.g_2;
+import com.google.android.material.navigation.NavigationBarView;
 
 import actions.ActivityCallback;
 
@@ -29,12 +32,12 @@ import app.injection.DestinationChangedListener;
 import app.injection.DrawerStateListener;
 import app.injection.MultiCallbackHandler;
 
-import j1.s_2;
+import androidx.navigation.NavController;
 
 import java.lang.ref.WeakReference;
 import java.util.Objects;
 
-import p7.b_2;
+import com.google.android.play.core.appupdate.AppUpdateManager;
 
 import utils.Analytics;
 import utils.AdHelper;
@@ -42,7 +45,6 @@ import utils.PrefHelper;
 
 import listeners.DrawerOpenListener;
 
-import callbacks.ActivityTaskCallback;
 import app.callbacks.UiCallback;
 
 import event.storage.CallbackAdapter;
@@ -60,25 +62,31 @@ import navigation.NavDestinationChangedListener;
  * and update checks.
  */
 public class MainActivity extends BaseInjectActivity implements View.OnClickListener {
+    /** The tab shown when the launching intent names none. */
+    public static final int DEFAULT_TAB = R.id.homeFragment;
+    /** Class-initialisation marker that the merged callbacks read; it carries no value. */
+    public static final int INIT_MARKER = 0;
+    /** Request code of the in-app update flow; its result needs no handling here. */
+    public static final int UPDATE_REQUEST_CODE = 530;
     public DrawerLayout drawerLayout;
     public BottomNavigationView bottomNavigation;
-    public s_2 navController;
+    public NavController navController;
     public ActivityToFragmentViewModel viewModel;
     public LinearLayout clearChatButton;
-    public b_2 appUpdateManager;
+    public AppUpdateManager appUpdateManager;
     public ImageView favoriteIcon;
     public PrefHelper adHelper;
     public boolean pendingFlag = false;
     public TextView titleView;
-    public final ActivityResultRegistry$a resultLauncher =
-            (ActivityResultRegistry$a) registerForActivityResult(new d.c_2(), new ActivityCallback(this, 1));
+    public final ActivityResultLauncher<Intent> resultLauncher =
+            registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityCallback(this, 1));
 
     /**
      * Calls c() only when n() holds, the same guard used by the back and toggle handlers.
      */
     public final void closeDrawer() {
-        if (drawerLayout.n()) {
-            drawerLayout.c();
+        if (drawerLayout.isOpen()) {
+            drawerLayout.close();
         }
     }
 
@@ -86,8 +94,8 @@ public class MainActivity extends BaseInjectActivity implements View.OnClickList
     public final void onBackPressed() {
         // Runs before the drawer check, so both branches count as a user action.
         AdHelper.onUserAction();
-        if (drawerLayout.n()) {
-            drawerLayout.c();
+        if (drawerLayout.isOpen()) {
+            drawerLayout.close();
         } else {
             super.onBackPressed();
         }
@@ -102,8 +110,8 @@ public class MainActivity extends BaseInjectActivity implements View.OnClickList
         var id = view.getId();
         if (id == R.id.drawer_open_btn) {
             AdHelper.onUserAction();
-            if (drawerLayout.n()) drawerLayout.c();
-            else drawerLayout.q();
+            if (drawerLayout.isOpen()) drawerLayout.close();
+            else drawerLayout.open();
         } else if (id == R.id.favorite_icon) {
             Analytics.logEvent(this, "fvrt_icon_clicked_1");
             AdManager.getInstance().showAd(this, new DrawerOpenListener(this));
@@ -130,7 +138,7 @@ public class MainActivity extends BaseInjectActivity implements View.OnClickList
             // Throws NullPointerException if viewModel is unset. It is assigned near the end of
             // onCreate, so clicks after that find it.
             Objects.requireNonNull(model);
-            model.chatCommand.j("clear");
+            model.chatCommand.setValue("clear");
         } else if (id == R.id.main_setting_btn) {
             Analytics.logEvent(this, "main_screen_setting_btn");
             AdManager.getInstance().showAd(this, new UiCallback(this, 1));
@@ -150,7 +158,7 @@ public class MainActivity extends BaseInjectActivity implements View.OnClickList
             viewModel = new ViewModelProvider(this).get(ActivityToFragmentViewModel.class);
             // Only the ocr_btn tab sets this flag. It runs before setContentView, so the value is
             // already in the view model when the layout is inflated.
-            viewModel.tabRequested.j(true);
+            viewModel.tabRequested.setValue(true);
         }
         setContentView(R.layout.activity_main);
 
@@ -209,19 +217,19 @@ public class MainActivity extends BaseInjectActivity implements View.OnClickList
         // If the nav host is missing, no navigation listeners are set and navController stays
         // null.
         if (navHostFragment != null) {
-            s_2 controller = navHostFragment.r0;
+            NavController controller = navHostFragment.getNavController();
             if (controller == null) throw new IllegalStateException("NavController is not available before onCreate()".toString());
             this.navController = controller;
-            g_2 navigationBarView = bottomNavigation;
+            NavigationBarView navigationBarView = bottomNavigation;
             navigationBarView.setOnItemSelectedListener(new NavItemSelectedListener(controller, 0));
             // Weak reference, so the destination listener does not keep the bottom bar alive after
             // the activity is gone.
-            WeakReference<g_2> weakReference = new WeakReference<>(bottomNavigation);
-            controller.b(new NavDestinationChangedListener(weakReference, controller));
-            this.navController.b(new DestinationChangedListener(this));
+            WeakReference<NavigationBarView> weakReference = new WeakReference<>(bottomNavigation);
+            controller.addOnDestinationChangedListener(new NavDestinationChangedListener(weakReference, controller));
+            this.navController.addOnDestinationChangedListener(new DestinationChangedListener(this));
         }
 
-        drawerLayout.a(new DrawerStateListener(this));
+        drawerLayout.addDrawerListener(new DrawerStateListener(this));
 
         // Extras without selectedTab fall back to homeFragment.
         if (getIntent().getExtras() != null) {
@@ -235,8 +243,8 @@ public class MainActivity extends BaseInjectActivity implements View.OnClickList
         // Update-check failures are logged and swallowed so they never stop the activity from
         // starting.
         try {
-            appUpdateManager = a0.d_2.k(getApplicationContext());
-            appUpdateManager.b().e(new MultiCallbackHandler(this, 0));
+            appUpdateManager = AppUpdateManagerFactory.create(getApplicationContext());
+            appUpdateManager.getAppUpdateInfo().addOnSuccessListener(new MultiCallbackHandler(this, 0));
         } catch (Exception e) {
             Log.d("TAG", "checkForUpdate: ");
         }
@@ -249,7 +257,7 @@ public class MainActivity extends BaseInjectActivity implements View.OnClickList
         // Runs on every resume. A null appUpdateManager left by a failed setup throws here and is
         // caught too.
         try {
-            appUpdateManager.b().e(new ActivityTaskCallback(this));
+            appUpdateManager.getAppUpdateInfo().addOnSuccessListener(new app.callbacks.ActivityCallback(this));
         } catch (Exception e) {
             Log.d("TAG", "onResume: ");
         }

@@ -14,9 +14,11 @@ import android.widget.ImageView;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
-import androidx.activity.result.ActivityResultRegistry$a;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.welrolio.vpn.translator.fast.secure.R;
@@ -37,10 +39,8 @@ import java.util.Objects;
 import utils.Analytics;
 import utils.PrefHelper;
 
-import listeners.ActivityActionCallback;
 import app.listeners.MultiActionCallback;
 
-import callbacks.ActivityTaskCallback;
 
 import ads.AdManager;
 
@@ -51,17 +51,23 @@ import navigation.NavItemSelectedListener;
  * rating dialog appears on back.
  */
 public class DashboardActivity extends AppCompatActivity implements View.OnClickListener {
+    /** The MainActivity tab the dashboard's callbacks fall back to. */
+    public static final int DEFAULT_TAB = R.id.homeFragment;
+    /** Class-initialisation marker that the merged callbacks read; it carries no value. */
+    public static final int INIT_MARKER = 0;
     public DrawerLayout drawerLayout;
     public PrefHelper appSettings;
 
     public AlertDialog ratingDialog;
     public boolean ratingShown = false;
+    /** Set by DashboardDrawerListener once it has applied the premium bar's visibility. */
+    public boolean drawerShown = false;
     public View ratingView;
-    public ActivityResultRegistry$a resultLauncher = (ActivityResultRegistry$a) registerForActivityResult(new d.c_2(), new DashboardResultCallback());
+    public ActivityResultLauncher<Intent> resultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new DashboardResultCallback());
 
     public final void closeDrawer() {
-        if (drawerLayout.n()) {
-            drawerLayout.c();
+        if (drawerLayout.isOpen()) {
+            drawerLayout.close();
         }
     }
 
@@ -69,7 +75,7 @@ public class DashboardActivity extends AppCompatActivity implements View.OnClick
     public final void onBackPressed() {
         // Back first closes the drawer. The rating dialog appears only when the drawer is already
         // closed.
-        if (drawerLayout.n())
+        if (drawerLayout.isOpen())
             closeDrawer();
         else {
             AlertDialog.Builder _builder = new AlertDialog.Builder(this);
@@ -87,8 +93,8 @@ public class DashboardActivity extends AppCompatActivity implements View.OnClick
             TextView exit = ratingView.findViewById(R.id.dialog_exit_btn);
             TextView rate = ratingView.findViewById(R.id.dialog_rate_us_btn);
             RatingBar ratingBar = ratingView.findViewById(R.id.dialog_rating_bar);
-            _builder.a.i = ratingView;
-            ratingDialog = _builder.a();
+            _builder.setView(ratingView);
+            ratingDialog = _builder.create();
 
 
             exit.setOnClickListener(new SwitchClickListener(this, 0));
@@ -115,7 +121,7 @@ public class DashboardActivity extends AppCompatActivity implements View.OnClick
         // premium button opens its screen directly, without an ad.
         if (id == R.id.multi_trans_btn) {
             Analytics.logEvent(this, "dboard_multi_trans_btn");
-            AdManager.getInstance().showAd(this, new ActivityActionCallback(this, 3));
+            AdManager.getInstance().showAd(this, new app.listeners.ActivityCallback(this, 3));
         } else if (id == R.id.text_trans_btn) {
             Analytics.logEvent(this, "dboard_trans_layout");
             AdManager.getInstance().showAd(this, new NavItemSelectedListener(this, 3));
@@ -127,7 +133,7 @@ public class DashboardActivity extends AppCompatActivity implements View.OnClick
             AdManager.getInstance().showAd(this, new MultiActionCallback(this, 5));
         } else if (id == R.id.dictionary_btn) {
             Analytics.logEvent(this, "dboard_dict_layout");
-            AdManager.getInstance().showAd(this, new ActivityTaskCallback(this));
+            AdManager.getInstance().showAd(this, new app.callbacks.ActivityCallback(this));
         } else if (id == R.id.premium_lock_btn) {
             Analytics.logEvent(this, "dboard_premium_btn");
             startActivity(new Intent(this, PremiumActivity.class).putExtra("fromAct", "mainAct"));
@@ -135,8 +141,8 @@ public class DashboardActivity extends AppCompatActivity implements View.OnClick
             Analytics.logEvent(this, "dboard_setting_btn");
             AdManager.getInstance().showAd(this, new MultiCallbackHandler(this, 1));
         } else if (id == R.id.drawer_open_btn) {
-            if (drawerLayout.n()) drawerLayout.c();
-            else drawerLayout.q();
+            if (drawerLayout.isOpen()) drawerLayout.close();
+            else drawerLayout.open();
         } else if (id == R.id.chat_btn) {
             closeDrawer();
             Analytics.onChatSelected(this);
@@ -190,7 +196,7 @@ public class DashboardActivity extends AppCompatActivity implements View.OnClick
         }
 
         // Drawer listener registered before the click listeners.
-        drawerLayout.a(new DashboardDrawerListener(this));
+        drawerLayout.addDrawerListener(new DashboardDrawerListener(this));
         findViewById(R.id.text_trans_btn).setOnClickListener(this);
         findViewById(R.id.multi_trans_btn).setOnClickListener(this);
         findViewById(R.id.voice_chat_btn).setOnClickListener(this);
@@ -218,9 +224,8 @@ public class DashboardActivity extends AppCompatActivity implements View.OnClick
         // Any failure here ends onCreate early. As this is the last step, all listeners are
         // already set.
         try {
-            Object lock = f0.a_2.a_5;
-            Drawable chatTintDrawable = f0.a_2.c_2.b(this, R.drawable.ic_face);
-            chatTintDrawable.setColorFilter(f0.a_2.b(this, R.color.white), PorterDuff.Mode.SRC_ATOP);
+            Drawable chatTintDrawable = ContextCompat.getDrawable(this, R.drawable.ic_face);
+            chatTintDrawable.setColorFilter(ContextCompat.getColor(this, R.color.white), PorterDuff.Mode.SRC_ATOP);
         } catch (Exception ee) {
             return;
         }

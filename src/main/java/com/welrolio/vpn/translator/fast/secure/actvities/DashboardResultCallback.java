@@ -1,7 +1,7 @@
 package com.welrolio.vpn.translator.fast.secure.actvities;
 
 import androidx.activity.result.ActivityResultCallback;
-import androidx.activity.result.a_2;
+import androidx.activity.result.ActivityResult;
 
 import java.util.Objects;
 
@@ -12,7 +12,7 @@ import java.util.Objects;
 public final class DashboardResultCallback implements ActivityResultCallback {
    @Override
    public final void onActivityResult(Object it) {
-      a_2 result = (a_2)it;
+      ActivityResult result = (ActivityResult)it;
       Objects.requireNonNull(result);
    }
 }

@@ -30,7 +30,7 @@ import models.CountrySelectModel
 
 class SettingsActivity : AppCompatActivity(), View.OnClickListener,
     CountrySelectAdapter.SelectListener {
-    var languageDialog: AlertDialog? = null
+    @JvmField var languageDialog: AlertDialog? = null
     lateinit var prefHelper: PrefHelper
     lateinit var darkModeSwitch:SwitchCompat
     lateinit var  appLangText:TextView
@@ -292,7 +292,7 @@ class SettingsActivity : AppCompatActivity(), View.OnClickListener,
 
     }
     companion object {
-        const val defaultPosition = 0
+        const val DEFAULT_POSITION = 0
     }
 
     }

@@ -1,0 +1,5 @@
+package handlers;
+
+/** A Crashlytics breadcrumb handler (BreadcrumbHandler). */
+public interface EventHandler {
+}
