@@ -23,6 +23,6 @@ public class AnimatedFragment extends BaseFragment {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         activity = (AppCompatActivity) getActivity();
-        slideAnimation = AnimationUtils.loadAnimation(activity, 2130772007);
+        slideAnimation = AnimationUtils.loadAnimation(activity, com.welrolio.vpn.translator.fast.secure.R.anim.slide_in_left);
     }
 }

@@ -20,11 +20,13 @@ import androidx.activity.ComponentActivity;
 import org.robolectric.RuntimeEnvironment;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Deque;
 import java.util.List;
+import java.util.Locale;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -75,6 +77,7 @@ public class StartApp {
             System.out.println("== " + name + " is not in the build yet");
             return;
         }
+        System.out.println("-> " + type.getSimpleName());
         stack.push(Robolectric.buildActivity(type, intent).setup());
         settle();
     }
@@ -83,10 +86,14 @@ public class StartApp {
         return stack.isEmpty() ? null : stack.peek().get();
     }
 
-    /** Idles the looper, opens what the app started and drops what it finished. */
+    /**
+     * Lets time pass on the looper (until 5 s go by with nothing new, as the app's timers need:
+     * the splash screen waits 1.2 s), opens what the app started and drops what it finished.
+     */
     private void settle() {
-        for (int round = 0; round < 20; round++) {
-            shadowOf(Looper.getMainLooper()).idle();
+        int quiet = 0;
+        for (int round = 0; round < 40; round++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
             Activity a = top();
             if (a == null) return;
             Intent next = shadowOf(a).getNextStartedActivity();
@@ -101,13 +108,15 @@ public class StartApp {
                     external = next;
                     System.out.println("-- started outside the app: " + next);
                 }
+                quiet = 0;
                 continue;
             }
             if (a.isFinishing()) {
                 pop();
+                quiet = 0;
                 continue;
             }
-            return;
+            if (++quiet == 10) return;
         }
     }
 
@@ -175,7 +184,7 @@ public class StartApp {
         root.draw(new Canvas(b));
         File dir = new File("target/screens");
         dir.mkdirs();
-        File f = new File(dir, String.format("%02d-%s.png", shot++, a.getClass().getSimpleName()));
+        File f = new File(dir, String.format(Locale.ROOT, "%02d-%s.png", shot++, a.getClass().getSimpleName()));
         try (FileOutputStream o = new FileOutputStream(f)) {
             b.compress(Bitmap.CompressFormat.PNG, 100, o);
         }

@@ -1,28 +1,25 @@
 package app.callbacks;
 
-import reports.ReportData;
+import com.google.firebase.crashlytics.internal.common.CrashlyticsReportWithSessionId;
 
 import java.util.Date;
 import java.util.Objects;
 
-import components.Registry;
 import config.ThrottledException;
-import deferred.DeferredValue;
-import deferred.ValueProvider;
-import guard.SyncGuard;
-import scheduling.ScheduleCallback;
-import sending.ReportTransport;
-import serialization.ReportSerializer;
-import tasks.ResultSource;
-import tasks.TaskContinuation;
-import tasks.TaskResult;
-import transport.TransportTarget;
+import com.google.android.datatransport.TransportScheduleCallback;
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.firebase.inject.Deferred;
+import com.google.firebase.inject.Provider;
 
 /**
  * primary and secondary are cast to different types in each method, so construct this with the
  * pair the invoked method expects.
  */
-public final class FetchCallback implements SyncGuard.CriticalSection, DeferredValue.Handler, ScheduleCallback, TaskContinuation {
+public final class FetchCallback implements SynchronizationGuard.CriticalSection, Deferred.DeferredHandler, TransportScheduleCallback, Continuation {
     public final Object primary;
     public final Object secondary;
 
@@ -32,10 +29,9 @@ public final class FetchCallback implements SyncGuard.CriticalSection, DeferredV
     }
 
     @Override
-    public final void onScheduled(Exception e) {
-        ResultSource callback = (ResultSource) this.primary;
-        ReportData report = (ReportData) this.secondary;
-        ReportSerializer serializer = ReportTransport.SERIALIZER;
+    public final void onSchedule(Exception e) {
+        TaskCompletionSource callback = (TaskCompletionSource) this.primary;
+        CrashlyticsReportWithSessionId report = (CrashlyticsReportWithSessionId) this.secondary;
         // A non-null exception fails the result source; otherwise it completes with the report.
         // Exactly one of the two is set.
         if (!(e == null)) {
@@ -46,18 +42,17 @@ public final class FetchCallback implements SyncGuard.CriticalSection, DeferredV
     }
 
     @Override
-    public final void onAvailable(ValueProvider provider) {
-        DeferredValue.Handler primary = (DeferredValue.Handler) this.primary;
-        DeferredValue.Handler secondary = (DeferredValue.Handler) this.secondary;
-        int marker = Registry.INIT_MARKER;
+    public final void handle(Provider provider) {
+        Deferred.DeferredHandler primary = (Deferred.DeferredHandler) this.primary;
+        Deferred.DeferredHandler secondary = (Deferred.DeferredHandler) this.secondary;
         // Both handlers get the same provider, primary first. If primary throws, secondary is not
         // called.
-        primary.onAvailable(provider);
-        secondary.onAvailable(provider);
+        primary.handle(provider);
+        secondary.handle(provider);
     }
 
     @Override
-    public final Object then(TaskResult task) {
+    public final Object then(Task task) {
         com.google.firebase.remoteconfig.internal.a_2 fetcher = (com.google.firebase.remoteconfig.internal.a_2) this.primary;
         Date date = (Date) this.secondary;
         int[] intervals = com.google.firebase.remoteconfig.internal.a_2.j;
@@ -93,7 +88,7 @@ public final class FetchCallback implements SyncGuard.CriticalSection, DeferredV
     @Override
     public final Object execute() {
         UploadCoordinator coordinator = (UploadCoordinator) this.primary;
-        TransportTarget target = (TransportTarget) this.secondary;
+        TransportContext target = (TransportContext) this.secondary;
         return coordinator.eventStore.loadBatch(target);
     }
 }

@@ -24,11 +24,11 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
-import guard.SyncGuard;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 import utils.PrefHelper;
-import metrics.DropRecord;
-import tasks.CompletionListener;
-import tasks.TaskResult;
+import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
 
 /**
@@ -38,7 +38,7 @@ import tasks.TaskResult;
  * UploadCoordinator and Map for execute. Any other pair makes the first cast throw
  * ClassCastException.
  */
-public final class StartupCallback implements SyncGuard.CriticalSection, CompletionListener, PurchasesUpdatedListener {
+public final class StartupCallback implements SynchronizationGuard.CriticalSection, OnCompleteListener<Boolean>, PurchasesUpdatedListener {
     public final Object target;
     public final Object argument;
 
@@ -172,7 +172,7 @@ public final class StartupCallback implements SyncGuard.CriticalSection, Complet
      * so previously stored values stay in effect.
      */
     @Override
-    public final void onComplete(TaskResult task) {
+    public final void onComplete(Task<Boolean> task) {
         SplashActivity activity = (SplashActivity) this.target;
         FirebaseRemoteConfig firebaseConfig = (FirebaseRemoteConfig) this.argument;
         int marker = SplashActivity.INIT_MARKER;
@@ -235,7 +235,7 @@ public final class StartupCallback implements SyncGuard.CriticalSection, Complet
         Map map = (Map) this.argument;
         Objects.requireNonNull(coordinator);
         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
-            coordinator.metricsStore.recordDropped(((Integer) entry.getValue()).intValue(), DropRecord.Reason.INVALID_PAYLOD, (String) entry.getKey());
+            coordinator.metricsStore.recordLogEventDropped(((Integer) entry.getValue()).intValue(), LogEventDropped.Reason.INVALID_PAYLOD, (String) entry.getKey());
         }
         return null;
     }

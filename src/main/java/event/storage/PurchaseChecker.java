@@ -36,7 +36,7 @@ public final class PurchaseChecker implements EventStore.Transaction, PurchasesR
     @Override
     public final Object apply(Object obj) {
         EventStore eventStore = (EventStore) context;
-        model.TransportContext transportContext = (model.TransportContext) this.owner;
+        com.google.android.datatransport.runtime.TransportContext transportContext = (com.google.android.datatransport.runtime.TransportContext) this.owner;
         SQLiteDatabase database = (SQLiteDatabase) obj;
         // With no context row there can be no events, so the query is skipped.
         Long contextId = eventStore.findContextId(database, transportContext);

@@ -9,6 +9,7 @@ import java.util.Arrays;
 import com.google.android.ump.ConsentForm;
 import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.FormError;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SplashLoadCallback implements ConsentForm.OnConsentFormDismissedListener {
     public final SplashActivity activity;
@@ -21,16 +22,16 @@ public final class SplashLoadCallback implements ConsentForm.OnConsentFormDismis
     public final void onConsentFormDismissed(FormError f) {
         SplashActivity activity = this.activity;
         int requestCode = SplashActivity.REQUEST_CODE;
-        a.e_2.j(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // A non-null f is only logged, as "code: message" from f, and the flow continues.
         if (f != null) {
-            String str = activity.logTag;
+            String str = activity.tag;
             String formatted = String.format("%s: %s", Arrays.copyOf(new Object[]{f.getErrorCode(), f.getMessage()}, 2));
-            a.e_2.i(formatted, "format(format, *args)");
+            Intrinsics.checkNotNullExpressionValue(formatted, "format(format, *args)");
             Log.w(str, formatted);
         }
         ConsentInformation consentInfo = activity.consentInfo;
-        a.e_2.d(consentInfo);
+        Intrinsics.checkNotNull(consentInfo);
         // proceed runs only when consentInfo.canRequestAds() is true.
         if (consentInfo.canRequestAds())
             activity.proceed();

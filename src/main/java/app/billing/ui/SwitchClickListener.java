@@ -99,7 +99,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                     String lang = "";
                     // Source items are spoken in the stored source language and all other items in
                     // the stored target language.
-                    if (item.isSource) {
+                    if (item.isLeftSpeech) {
                         lang = PrefHelper.get(holder.adapter.activity).getSourceLanguage();
                     } else {
                         lang = PrefHelper.get(holder.adapter.activity).getTargetLanguage();

@@ -8,17 +8,19 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
-import app.language.R
+import com.welrolio.vpn.translator.fast.secure.R
 import models.CountrySelectModel
 import utils.PrefHelper
 
 /**
  * The check mark follows selectedCode; after it changes, rows update only when they are rebound.
  */
-class CountrySelectAdapter(appCompatActivity: AppCompatActivity, var selectedCode: String?) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class CountrySelectAdapter(appCompatActivity: AppCompatActivity, @JvmField var selectedCode: String?) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     var countryList = ArrayList<CountrySelectModel>()
-    var listener: SelectListener
+    /** The rows, under the name the screens use. */
+    val items get() = countryList
+    @JvmField var listener: SelectListener
 
     interface SelectListener {
         fun onItemSelected(position: Int)

@@ -9,11 +9,11 @@ import models.CountrySelectModel;
  */
 public final class SelectCountryClickListener implements View.OnClickListener {
 
-    public final CountryPickerAdapter owner;
-    public final CountryPickerAdapter.PickerViewHolder holder;
+    public final CountrySelectAdapter owner;
+    public final CountrySelectAdapter.SelectViewHolder holder;
     public final CountrySelectModel item;
 
-    public SelectCountryClickListener(CountryPickerAdapter owner, CountryPickerAdapter.PickerViewHolder holder, CountrySelectModel item) {
+    public SelectCountryClickListener(CountrySelectAdapter owner, CountrySelectAdapter.SelectViewHolder holder, CountrySelectModel item) {
         this.owner = owner;
         this.holder = holder;
         this.item = item;
@@ -23,9 +23,9 @@ public final class SelectCountryClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // The listener runs before selectedCode and checked change, so it sees the selection as it
         // was before the tap.
-        this.owner.listener.onCountryClicked(this.holder.e());
+        this.owner.listener.onItemSelected(this.holder.getBindingAdapterPosition());
         this.owner.selectedCode = this.item.code;
         this.item.checked = !this.item.checked;
-        this.owner.d();
+        this.owner.notifyDataSetChanged();
     }
 }

@@ -18,10 +18,10 @@ class LanguagesActivity : AppCompatActivity(), CountrySelectAdapter.SelectListen
         const val DEFAULT_INDEX: Int = 0
     }
 
-    var isPremium = false
+    @JvmField var isPremium = false
     lateinit var prefHelper: PrefHelper
     val languages = ArrayList<CountrySelectModel>()
-    var selectedLanguage: CountrySelectModel? = null
+    @JvmField var selectedLanguage: CountrySelectModel? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -126,7 +126,7 @@ class LanguagesActivity : AppCompatActivity(), CountrySelectAdapter.SelectListen
         // positions.
         adapter.items.clear()
         adapter.items.addAll(languages)
-        adapter.d()
+        adapter.notifyDataSetChanged()
         btnDone.setOnClickListener(SwitchClickListener(this, 1))
     }
 

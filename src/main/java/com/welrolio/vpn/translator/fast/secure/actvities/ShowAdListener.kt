@@ -2,7 +2,7 @@ package com.welrolio.vpn.translator.fast.secure.actvities
 
 import android.util.Log
 import com.welrolio.vpn.translator.fast.secure.ads.AppOpenManager
-import listeners.DrawerOpenListener
+import app.listeners.DrawerOpenListener
 
 class ShowAdListener(private val activity: SplashActivity) :   AppOpenManager.AdLoadCallback {
     override fun onAdLoaded() {

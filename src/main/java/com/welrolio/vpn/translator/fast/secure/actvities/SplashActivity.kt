@@ -21,7 +21,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
 import com.welrolio.vpn.translator.fast.secure.AppClass
 import com.welrolio.vpn.translator.fast.secure.R
 import com.welrolio.vpn.translator.fast.secure.billing.PremiumActivity
-import f.h_2
+import androidx.appcompat.app.AppCompatDelegate
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -43,22 +43,25 @@ import java.util.concurrent.atomic.AtomicBoolean
 class SplashActivity : SplashBaseActivity(), BillingListener {
 
     private var billingHelper: BillingHelper? = null
-    private var prefHelper: PrefHelper? = null
-    private var languageRepository : LanguageRepository? = null
-    internal var appClass: AppClass? = null
-    private var consentInfo: ConsentInformation? = null
-    private val tag : String = "GDRP_TAG"
+    @JvmField var prefHelper: PrefHelper? = null
+    /** The same helper under the name the remote-config callback (StartupCallback) reads. */
+    @JvmField var appPreferences: PrefHelper? = null
+    @JvmField var languageRepository : LanguageRepository? = null
+    @JvmField var appClass: AppClass? = null
+    @JvmField var consentInfo: ConsentInformation? = null
+    @JvmField val tag : String = "GDRP_TAG"
     private val initStarted = AtomicBoolean(false)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         prefHelper = PrefHelper.getInstance(this)
+        appPreferences = prefHelper
         // Night mode: -1 follows the system, 1 is light, 2 is dark
         if (prefHelper!!.themeMode == 0) {
-            h_2.w(-1)
+            AppCompatDelegate.setDefaultNightMode(-1)
         } else if (prefHelper!!.themeMode == 1) {
-            h_2.w(1)
+            AppCompatDelegate.setDefaultNightMode(1)
         } else {
-            h_2.w(2)
+            AppCompatDelegate.setDefaultNightMode(2)
         }
         super.onCreate(savedInstanceState)
 
@@ -139,6 +142,9 @@ class SplashActivity : SplashBaseActivity(), BillingListener {
     }
     companion object{
         private const val INITIAL_VALUE = 0
+        // Read by the Java callbacks where the compiled code touched this companion.
+        const val INIT_MARKER = INITIAL_VALUE
+        const val REQUEST_CODE = INITIAL_VALUE
         private fun checkBillingStatus(activity: SplashActivity) {
             // billingHelper is non-null on both paths that call this. The delayed check tests it,
             // and onClientReady is only wired up when it was set.
@@ -183,13 +189,14 @@ class SplashActivity : SplashBaseActivity(), BillingListener {
     }
 
     /**
-     * Intentionally empty: navigation happens from the billing check instead.
+     * Intentionally empty: navigation happens from the billing check (premium) or once the
+     * app-open ad is over (free, DrawerOpenListener).
      */
     override fun onSplashComplete() {
 
     }
 
-    private fun openNextScreen(){
+    fun openNextScreen(){
         // The key is read with its spelling as stored, so renaming it would send existing installs
         // to the language screen again. The flag is cleared before starting, so this branch runs
         // once per install.
@@ -211,6 +218,9 @@ class SplashActivity : SplashBaseActivity(), BillingListener {
         // Finishing keeps Back from returning to the splash screen.
         finish()
     }
+
+    /** After the consent form: the ads start once they may be requested. */
+    fun proceed() = initMobileAds()
 
     private fun initMobileAds() {
         // Both billing checks can reach here, and getAndSet makes only the first call initialize.

@@ -14,7 +14,6 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
 import androidx.cardview.widget.CardView;
-import androidx.fragment.app.d1_2;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
@@ -67,7 +66,7 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
         this.app = myApplication;
         prefs = PrefHelper.getInstance(app);
         this.app.registerActivityLifecycleCallbacks(this);
-        ProcessLifecycleOwner.C.z.a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
     }
 
     /**
@@ -186,7 +185,7 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
         if (!isAdAvailable()) {
             Log.d("AppOpenAdManager", "The app open ad is not ready yet.");
             callback.onDone();
-            loadAd(activity, d1_2.v);
+            loadAd(activity, () -> { });
             return;
         }
         Log.d("AppOpenAdManager", "Will show ad.");
@@ -199,7 +198,7 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
                         appOpenAd = null;
                         isShowingAd = false;
                         try {
-                            if (splashDialog.isShowing() || splashDialog != null) {
+                            if (splashDialog != null && splashDialog.isShowing()) {
                                 splashDialog.dismiss();
                                 splashDialog = null;
                             }
@@ -210,7 +209,7 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
                         }
                         Log.d("AppOpenAdManager", "ad dismissed.");
                         callback.onDone();
-                        loadAd(activity, d1_2.v);
+                        loadAd(activity, () -> { });
                     }
 
                     @Override
@@ -229,7 +228,7 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
                         }
                         Log.d("AppOpenAdManager", "ad failed to show: " + sdkAdError.getMessage());
                         callback.onDone();
-                        loadAd(activity, d1_2.v);
+                        loadAd(activity, () -> { });
                     }
 
                     @Override
