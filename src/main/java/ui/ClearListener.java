@@ -30,7 +30,7 @@ public final class ClearListener implements Observer {
             AdHelper.onClear();
             // The confirmation dialog appears only when the chat holds at least one item. The
             // lines after this block run either way.
-            if (fragment.adapter.getItemCount() >= 1) {
+            if (fragment.chatAdapter.getItemCount() >= 1) {
                 AlertDialog.Builder builder = new AlertDialog.Builder(fragment.activity);
                 if (fragment.clearDialogView == null) {
                     // Inflated once and cached on the fragment, so later dialogs reuse the same

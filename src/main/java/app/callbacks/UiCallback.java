@@ -52,7 +52,7 @@ public final class UiCallback implements SyncGuard.CriticalSection, AdManager.To
                 return;
             default:
                 ChatFragment fragment = (ChatFragment) this.host;
-                int marker = ChatFragment.defaultIndex;
+                int marker = ChatFragment.INIT_MARKER;
                 if (completed) {
                     fragment.helper.setActionCounter(0);
                 }
@@ -61,9 +61,9 @@ public final class UiCallback implements SyncGuard.CriticalSection, AdManager.To
                 fragment.dialog.dismiss();
                 LanguageListAdapter adapter;
                 fragment.messages.clear();
-                fragment.adapter = null;
+                fragment.chatAdapter = null;
                 adapter = new LanguageListAdapter(fragment.activity, fragment.messages);
-                fragment.adapter = adapter;
+                fragment.chatAdapter = adapter;
                 fragment.recyclerView.setAdapter(adapter);
                 fragment.emptyHint.setVisibility(0);
                 return;

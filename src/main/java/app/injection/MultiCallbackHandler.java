@@ -107,13 +107,13 @@ public final class MultiCallbackHandler implements OnSuccessListener, ads.AdMana
                 break;
             default:
                 ChatFragment fragment = (ChatFragment) owner;
-                int defaultIndex = ChatFragment.defaultIndex;
+                int defaultIndex = ChatFragment.DEFAULT_INDEX;
                 if (isCompleted) {
                     fragment.helper.setCounter(0);
                 }
                 // These extras tell the language picker it was opened from the chat fragment, for
                 // the left language.
-                fragment.leftLangPicker.launch(new Intent(fragment.activity, SelectLanguageMainActivity.class)
+                fragment.languageLauncher.launch(new Intent(fragment.activityContext, SelectLanguageMainActivity.class)
                         .putExtra("isLeftLanguage", true)
                         .putExtra("isFromChatFragment", true));
                 break;

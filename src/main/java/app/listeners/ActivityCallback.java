@@ -96,7 +96,7 @@ public final class ActivityCallback implements Mapper, SyncGuard.Section, Bundle
                 if (shouldReset) {
                     homeFragment.appSettings.setCounter(0);
                 }
-                Intent intent = new Intent(homeFragment.context, MultiTranslationActivity.class);
+                Intent intent = new Intent(homeFragment.getContext(), MultiTranslationActivity.class);
                 Object host = homeFragment.getHost();
                 // A detached fragment has no host, so this fails with IllegalStateException before
                 // any activity is started.

@@ -246,7 +246,7 @@ public final class MultiActionCallback implements Mapper, EventStore.Operation, 
                     homeFragment.appSettings.setCounter(0);
                 }
                 homeFragment.speechRequestCode = 110;
-                Intent intent = new Intent(homeFragment.context, OCRActivity.class);
+                Intent intent = new Intent(homeFragment.getContext(), OCRActivity.class);
                 // OCR starts with the flash off and autofocus on.
                 intent.putExtra("UseFlash", false);
                 intent.putExtra("AutoFocus", true);

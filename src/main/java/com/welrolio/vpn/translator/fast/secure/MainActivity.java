@@ -43,7 +43,7 @@ import utils.Analytics;
 import utils.AdHelper;
 import utils.PrefHelper;
 
-import listeners.DrawerOpenListener;
+import app.listeners.DrawerOpenListener;
 
 import app.callbacks.UiCallback;
 
