@@ -25,6 +25,8 @@ import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Deque;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.List;
 import java.util.Locale;
 import org.junit.Test;
@@ -47,6 +49,7 @@ import org.robolectric.shadows.ShadowDialog;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartApp {
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+    private final Map<ActivityController<? extends Activity>, Intent> openedWith = new HashMap<>();
     private final Context context = RuntimeEnvironment.getApplication();
     private Intent external;
     private int shot;
@@ -68,7 +71,7 @@ public class StartApp {
         }
     }
 
-    private void open(Intent intent) {
+    private void open(Intent intent) throws InterruptedException {
         String name = intent.getComponent().getClassName();
         Class<? extends Activity> type;
         try {
@@ -78,7 +81,9 @@ public class StartApp {
             return;
         }
         System.out.println("-> " + type.getSimpleName());
-        stack.push(Robolectric.buildActivity(type, intent).setup());
+        ActivityController<? extends Activity> c = Robolectric.buildActivity(type, intent);
+        openedWith.put(c, intent);
+        stack.push(c.setup());
         settle();
     }
 
@@ -90,10 +95,11 @@ public class StartApp {
      * Lets time pass on the looper (until 5 s go by with nothing new, as the app's timers need:
      * the splash screen waits 1.2 s), opens what the app started and drops what it finished.
      */
-    private void settle() {
+    private void settle() throws InterruptedException {
         int quiet = 0;
         for (int round = 0; round < 40; round++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            Thread.sleep(100); // real time for the app's background work (HTTP to the stand-ins)
             Activity a = top();
             if (a == null) return;
             Intent next = shadowOf(a).getNextStartedActivity();
@@ -120,10 +126,23 @@ public class StartApp {
         }
     }
 
+    /** Drops the finished top activity; a result it set goes back to the one below, as Android does. */
     private void pop() {
         ActivityController<? extends Activity> c = stack.pop();
+        Activity done = c.get();
+        Intent with = openedWith.remove(c);
         c.pause().stop().destroy();
-        if (!stack.isEmpty()) stack.peek().resume();
+        if (stack.isEmpty()) return;
+        int code = shadowOf(done).getResultCode();
+        Intent data = shadowOf(done).getResultIntent();
+        if (with != null && (code != Activity.RESULT_CANCELED || data != null)) {
+            try {
+                shadowOf(stack.peek().get()).receiveResult(with, code, data);
+            } catch (RuntimeException notStartedForResult) {
+                // a plain startActivity: nobody waits for the result
+            }
+        }
+        stack.peek().resume();
     }
 
     private void step(String step) {
