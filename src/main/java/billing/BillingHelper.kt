@@ -2,6 +2,8 @@ package billing
 
 import android.content.Context
 import android.util.Log
+import app.callbacks.StartupCallback
+import app.injection.MultiCallbackHandler
 import com.android.billingclient.api.AcknowledgePurchaseParams
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingResult
@@ -10,6 +12,7 @@ import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.PurchaseHistoryRecord
 import com.android.billingclient.api.QueryPurchasesParams
 import com.welrolio.vpn.translator.fast.secure.billing.model.ErrorType
+import event.storage.PurchaseChecker
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -32,7 +35,7 @@ class BillingHelper(context: Context) {
         if (billingClient?.isReady != true) {
             val appContext = context.applicationContext
             billingClient = BillingClient.newBuilder(appContext)
-                .setListener { result, _ -> Log.d(TAG, "Purchases updated: ${result.responseCode}") }
+                .setListener(StartupCallback(this, appContext))
                 .enablePendingPurchases().build()
             billingClient!!.startConnection(BillingSetupListener(this, appContext))
         }
@@ -40,25 +43,17 @@ class BillingHelper(context: Context) {
 
     fun isPremium(): Boolean = purchases.isNotEmpty()
 
-    // Called by the premium screen's close button. Buying starts from its continue button
-    // (PurchaseClickListener), so nothing is bought here.
-    fun purchase() {
-        Log.d(TAG, "purchase: nothing is bought from the close button")
-    }
-
-    // Queries the owned in-app and subscription purchases and restores the purchased ones.
+    // Restores the owned in-app purchases (PurchaseChecker) and subscriptions, and records the
+    // in-app purchase history (MultiCallbackHandler).
     suspend fun checkActivePurchases(context: Context) {
-        for (type in listOf("inapp", "subs")) {
-            val params = QueryPurchasesParams.newBuilder().setProductType(type).build()
-            billingClient?.queryPurchasesAsync(params) { result, list ->
-                if (result.responseCode == 0) {
-                    val active = list.filter { it.purchaseState == Purchase.PurchaseState.PURCHASED }
-                    CoroutineScope(Dispatchers.IO).launch {
-                        if (type == "inapp") ActiveInAppCheck(active, this@BillingHelper, context)
-                        else ActiveSubsCheck(active, this@BillingHelper, context)
-                    }
-                } else Log.d(TAG, "no $type item already buy")
-            }
+        val client = billingClient ?: return
+        client.queryPurchasesAsync(QueryPurchasesParams.newBuilder().setProductType("inapp").build(), PurchaseChecker(this, context))
+        client.queryPurchaseHistoryAsync("inapp", MultiCallbackHandler(this, 2))
+        client.queryPurchasesAsync(QueryPurchasesParams.newBuilder().setProductType("subs").build()) { result, list ->
+            if (result.responseCode == 0) {
+                val active = list.filter { it.purchaseState == Purchase.PurchaseState.PURCHASED }
+                CoroutineScope(Dispatchers.IO).launch { ActiveSubsCheck(active, this@BillingHelper, context) }
+            } else Log.d(TAG, "no SUBS item already buy")
         }
     }
 
@@ -100,7 +95,6 @@ class BillingHelper(context: Context) {
         @JvmField var billingClient: BillingClient? = null
         @JvmField var listener: BillingListener? = null
         @JvmField var billingListener: BillingListener? = null
-        @JvmField var errorListener: BillingListener? = null
         var isConnected = false
         val isClientReady get() = isConnected
         @JvmField val productIds: Lazy<MutableList<String>> = lazy { mutableListOf() }

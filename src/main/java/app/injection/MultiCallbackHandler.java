@@ -13,6 +13,7 @@ import com.google.android.play.core.appupdate.AppUpdateOptions;
 import com.google.android.play.core.install.model.AppUpdateType;
 
 import com.android.billingclient.api.PurchaseHistoryRecord;
+import com.android.billingclient.api.PurchaseHistoryResponseListener;
 import com.welrolio.vpn.translator.fast.secure.MainActivity;
 import com.welrolio.vpn.translator.fast.secure.actvities.DashboardActivity;
 import com.welrolio.vpn.translator.fast.secure.actvities.SelectLanguageMainActivity;
@@ -36,7 +37,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One class serves several callbacks. What owner must be depends on which method is called, and
  * for onToggle on kind.
  */
-public final class MultiCallbackHandler implements OnSuccessListener, ads.AdManager.ToggleListener, ActivityResultCallback {
+public final class MultiCallbackHandler implements OnSuccessListener, ads.AdManager.ToggleListener, ActivityResultCallback, PurchaseHistoryResponseListener {
     public final int kind;
     public final Object owner;
 
@@ -50,7 +51,8 @@ public final class MultiCallbackHandler implements OnSuccessListener, ads.AdMana
      * Handles a purchase history result, where response code 0 means success. A null list on
      * success is only logged.
      */
-    public void a(com.android.billingclient.api.BillingResult billingResult, List queryPurchases) {
+    @Override
+    public void onPurchaseHistoryResponse(com.android.billingclient.api.BillingResult billingResult, List queryPurchases) {
         BillingHelper billingHelper = (BillingHelper) owner;
         BillingHelper.Companion companion = BillingHelper.Companion;
         Intrinsics.checkNotNullParameter(billingHelper, "this$0");

@@ -8,6 +8,9 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -60,6 +63,21 @@ public class BillingClient {
             if ("subs".equals(params.productType) == "subs".equals(typeOf(purchase.getProducts().get(0)))) found.add(purchase);
         }
         w.post(() -> responseListener.onPurchasesResponse(BillingResult.OK, found));
+    }
+
+    // The history holds the registered purchases of the type, as the records' JSON.
+    public void queryPurchaseHistoryAsync(String productType, PurchaseHistoryResponseListener responseListener) {
+        List<PurchaseHistoryRecord> found = new ArrayList<>();
+        for (Purchase purchase : Testing.purchases) {
+            if ("subs".equals(productType) != "subs".equals(typeOf(purchase.getProducts().get(0)))) continue;
+            try {
+                found.add(new PurchaseHistoryRecord(new JSONObject().put("productId", purchase.getProducts().get(0))
+                        .put("purchaseToken", purchase.getPurchaseToken()).toString()));
+            } catch (JSONException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        w.post(() -> responseListener.onPurchaseHistoryResponse(BillingResult.OK, found));
     }
 
     public void acknowledgePurchase(AcknowledgePurchaseParams params, AcknowledgePurchaseResponseListener responseListener) {

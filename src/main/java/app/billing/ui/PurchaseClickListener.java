@@ -121,12 +121,12 @@ public final class PurchaseClickListener implements View.OnClickListener {
                                     }
                                 }
                             }
-                            BillingListener errorListener = BillingHelper.errorListener;
+                            BillingListener errorListener = BillingHelper.listener;
                             if (errorListener != null) {
                                 errorListener.onBillingError(ErrorType.PRODUCT_NOT_EXIST);
                             }
                         } else {
-                            BillingListener errorListener = BillingHelper.errorListener;
+                            BillingListener errorListener = BillingHelper.listener;
                             if (errorListener != null) {
                                 errorListener.onBillingError(ErrorType.PRODUCT_NOT_EXIST);
                             }
@@ -496,7 +496,7 @@ public final class PurchaseClickListener implements View.OnClickListener {
                         // purchase screen opened.
                         Log.d(billingHelper.TAG, "Buying IN-APP : " + productId);
                     } else {
-                        BillingListener errorListener = BillingHelper.errorListener;
+                        BillingListener errorListener = BillingHelper.listener;
                         if (errorListener != null) {
                             errorListener.onBillingError(ErrorType.PRODUCT_NOT_EXIST);
                         }
@@ -504,7 +504,7 @@ public final class PurchaseClickListener implements View.OnClickListener {
                     }
                 } else {
                     Log.d(billingHelper.TAG, "Billing client null while purchases IN-APP");
-                    BillingListener errorListener = BillingHelper.errorListener;
+                    BillingListener errorListener = BillingHelper.listener;
                     if (errorListener != null) {
                         errorListener.onBillingError(ErrorType.SERVICE_DISCONNECTED);
                     }

@@ -49,7 +49,7 @@ public final class TagClickListener implements View.OnClickListener {
             return;
             case 1: {
                 PremiumActivity activity = (PremiumActivity) target;
-                activity.billingHelper.purchase();
+                activity.getBackPressCallback().handleOnBackPressed();
             }
             return;
             default: {

@@ -28,7 +28,6 @@ class PremiumActivity : AppCompatActivity() {
     private lateinit var continueButton : TextView
     private lateinit var closeButton : ImageView
     private lateinit var fromActivity : String
-    lateinit var billingHelper : BillingHelper
 
     override fun onCreate(savedInstanceState: Bundle?) {
         window.requestFeature(Window.FEATURE_CONTENT_TRANSITIONS)
@@ -44,7 +43,7 @@ class PremiumActivity : AppCompatActivity() {
 
         fromActivity = intent.getStringExtra("fromAct").toString()
 
-        billingHelper = AppClass.instance!!.billingHelper!!
+        val billingHelper = AppClass.instance!!.billingHelper!!
 
         var prdcts = ArrayList<ProductPriceInfo>()
         try {
@@ -153,7 +152,7 @@ class PremiumActivity : AppCompatActivity() {
     companion object {
         const val INITIAL_STATE = 0
     }
-    private val backPressCallback = object : OnBackPressedCallback(true) {
+    val backPressCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
             isEnabled = false
             if (fromActivity == "splashAct") {

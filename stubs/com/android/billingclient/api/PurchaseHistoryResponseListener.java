@@ -1,0 +1,8 @@
+// Stands in for the Play Billing client's PurchaseHistoryResponseListener (com.android.billingclient:billing).
+package com.android.billingclient.api;
+
+import java.util.List;
+
+public interface PurchaseHistoryResponseListener {
+    void onPurchaseHistoryResponse(BillingResult billingResult, List<PurchaseHistoryRecord> list);
+}
