@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.AsyncTask;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,6 +28,8 @@ import java.util.Arrays;
 import java.util.Deque;
 import java.util.List;
 import java.util.Locale;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.concurrent.locks.LockSupport;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,6 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 /**
  * The start: does the host's part of running the app under Robolectric. It launches the manifest's
@@ -50,10 +54,18 @@ public class StartApp {
     private final Context context = RuntimeEnvironment.getApplication();
     private Intent external;
     private int shot;
+    private final AtomicInteger background = new AtomicInteger();
 
     @Test
     public void start() throws Exception {
         standin.StandInServer.start();
+        // AsyncTask work runs on a real thread, counted so that settle() waits for it.
+        ShadowPausedAsyncTask.overrideExecutor(r -> {
+            background.incrementAndGet();
+            AsyncTask.THREAD_POOL_EXECUTOR.execute(() -> {
+                try { r.run(); } finally { background.decrementAndGet(); }
+            });
+        });
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(context.getPackageName());
         List<ResolveInfo> found = context.getPackageManager().queryIntentActivities(launch, 0);
@@ -88,11 +100,13 @@ public class StartApp {
 
     /**
      * Lets time pass on the looper (until 5 s go by with nothing new, as the app's timers need:
-     * the splash screen waits 1.2 s), opens what the app started and drops what it finished.
+     * the splash screen waits 1.2 s), waits for the app's AsyncTask work (the dictionary lookup), opens what
+     * the app started and drops what it finished.
      */
     private void settle() {
         int quiet = 0;
         for (int round = 0; round < 40; round++) {
+            while (background.get() > 0) LockSupport.parkNanos(10_000_000);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
             Activity a = top();
             if (a == null) return;
