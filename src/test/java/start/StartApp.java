@@ -15,7 +15,9 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ProgressBar;
 import android.widget.TextView;
+import android.widget.Toast;
 import androidx.activity.ComponentActivity;
 import org.robolectric.RuntimeEnvironment;
 import java.io.File;
@@ -34,6 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * The start: does the host's part of running the app under Robolectric. It launches the manifest's
@@ -49,6 +52,7 @@ public class StartApp {
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     private final Context context = RuntimeEnvironment.getApplication();
     private Intent external;
+    private Toast toast;
     private int shot;
 
     @Test
@@ -68,7 +72,7 @@ public class StartApp {
         }
     }
 
-    private void open(Intent intent) {
+    private void open(Intent intent) throws InterruptedException {
         String name = intent.getComponent().getClassName();
         Class<? extends Activity> type;
         try {
@@ -88,9 +92,11 @@ public class StartApp {
 
     /**
      * Lets time pass on the looper (until 5 s go by with nothing new, as the app's timers need:
-     * the splash screen waits 1.2 s), opens what the app started and drops what it finished.
+     * the splash screen waits 1.2 s; a quiet round also waits 100 ms of real time for background work, and
+     * while a spinner shows, as for an HTTP request, up to 40 rounds), opens what the app started and drops
+     * what it finished.
      */
-    private void settle() {
+    private void settle() throws InterruptedException {
         int quiet = 0;
         for (int round = 0; round < 40; round++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
@@ -116,14 +122,23 @@ public class StartApp {
                 quiet = 0;
                 continue;
             }
-            if (++quiet == 10) return;
+            if (++quiet >= 10 && !spinning(a.getWindow().getDecorView())) return;
+            Thread.sleep(100);
         }
     }
 
+    /** Drops the finished top activity and hands its result to the one below when that one asked for it. */
     private void pop() {
         ActivityController<? extends Activity> c = stack.pop();
         c.pause().stop().destroy();
-        if (!stack.isEmpty()) stack.peek().resume();
+        if (stack.isEmpty()) return;
+        Activity done = c.get();
+        try {
+            shadowOf(top()).receiveResult(done.getIntent(), shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
+        } catch (NullPointerException startedWithoutResult) {
+            // Robolectric knows no request code for this intent: no result is due.
+        }
+        stack.peek().resume();
     }
 
     private void step(String step) {
@@ -171,6 +186,10 @@ public class StartApp {
     private void show(String after) throws Exception {
         Activity a = top();
         if (a == null) return;
+        if (ShadowToast.getLatestToast() != toast) {
+            toast = ShadowToast.getLatestToast();
+            System.out.println("-- toast: " + ShadowToast.getTextOfLatestToast());
+        }
         Dialog d = ShadowDialog.getLatestDialog();
         View root = d != null && d.isShowing() ? d.getWindow().getDecorView() : a.getWindow().getDecorView();
         List<String> texts = new ArrayList<>();
@@ -188,6 +207,17 @@ public class StartApp {
         try (FileOutputStream o = new FileOutputStream(f)) {
             b.compress(Bitmap.CompressFormat.PNG, 100, o);
         }
+    }
+
+    private static boolean spinning(View v) {
+        if (v.getVisibility() != View.VISIBLE) return false;
+        if (v instanceof ProgressBar) return ((ProgressBar) v).isIndeterminate();
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                if (spinning(((ViewGroup) v).getChildAt(i))) return true;
+            }
+        }
+        return false;
     }
 
     private static void collect(View v, List<String> texts) {
