@@ -16,7 +16,9 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ProgressBar;
 import android.widget.TextView;
+import android.widget.Toast;
 import androidx.activity.ComponentActivity;
 import org.robolectric.RuntimeEnvironment;
 import java.io.File;
@@ -40,6 +42,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * The start: does the host's part of running the app under Robolectric. It launches the manifest's
@@ -56,6 +59,7 @@ public class StartApp {
     private final Map<ActivityController<? extends Activity>, Intent> openedWith = new HashMap<>();
     private final Context context = RuntimeEnvironment.getApplication();
     private Intent external;
+    private Toast toast;
     private int shot;
     private final AtomicInteger background = new AtomicInteger();
 
@@ -105,15 +109,15 @@ public class StartApp {
 
     /**
      * Lets time pass on the looper (until 5 s go by with nothing new, as the app's timers need:
-     * the splash screen waits 1.2 s), waits for the app's AsyncTask work (the dictionary lookup), opens what
-     * the app started and drops what it finished.
+     * the splash screen waits 1.2 s; a quiet round also waits 100 ms of real time for background work, and
+     * while a spinner shows, as for an HTTP request, up to 40 rounds), waits for the app's AsyncTask work (the
+     * dictionary lookup), opens what the app started and drops what it finished.
      */
     private void settle() throws InterruptedException {
         int quiet = 0;
         for (int round = 0; round < 40; round++) {
             while (background.get() > 0) LockSupport.parkNanos(10_000_000);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-            Thread.sleep(100); // real time for the app's background work (HTTP to the stand-ins)
             Activity a = top();
             if (a == null) return;
             Intent next = shadowOf(a).getNextStartedActivity();
@@ -136,7 +140,8 @@ public class StartApp {
                 quiet = 0;
                 continue;
             }
-            if (++quiet == 10) return;
+            if (++quiet >= 10 && !spinning(a.getWindow().getDecorView())) return;
+            Thread.sleep(100);
         }
     }
 
@@ -204,6 +209,10 @@ public class StartApp {
     private void show(String after) throws Exception {
         Activity a = top();
         if (a == null) return;
+        if (ShadowToast.getLatestToast() != toast) {
+            toast = ShadowToast.getLatestToast();
+            System.out.println("-- toast: " + ShadowToast.getTextOfLatestToast());
+        }
         Dialog d = ShadowDialog.getLatestDialog();
         View root = d != null && d.isShowing() ? d.getWindow().getDecorView() : a.getWindow().getDecorView();
         List<String> texts = new ArrayList<>();
@@ -221,6 +230,17 @@ public class StartApp {
         try (FileOutputStream o = new FileOutputStream(f)) {
             b.compress(Bitmap.CompressFormat.PNG, 100, o);
         }
+    }
+
+    private static boolean spinning(View v) {
+        if (v.getVisibility() != View.VISIBLE) return false;
+        if (v instanceof ProgressBar) return ((ProgressBar) v).isIndeterminate();
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                if (spinning(((ViewGroup) v).getChildAt(i))) return true;
+            }
+        }
+        return false;
     }
 
     private static void collect(View v, List<String> texts) {
