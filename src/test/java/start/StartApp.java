@@ -16,7 +16,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
-import androidx.activity.ComponentActivity;
 import org.robolectric.RuntimeEnvironment;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -50,6 +49,7 @@ public class StartApp {
     private final Context context = RuntimeEnvironment.getApplication();
     private Intent external;
     private int shot;
+    private Bitmap scratch;
 
     @Test
     public void start() throws Exception {
@@ -96,6 +96,7 @@ public class StartApp {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
             Activity a = top();
             if (a == null) return;
+            frame(a);
             Intent next = shadowOf(a).getNextStartedActivity();
             if (next == null) next = shadowOf((Application) context).getNextStartedActivity();
             if (next != null) {
@@ -120,6 +121,12 @@ public class StartApp {
         }
     }
 
+    /** Draws the screen once, as a device draws frames: what moves on draw (the drawer's slide) goes on. */
+    private void frame(Activity a) {
+        if (scratch == null) scratch = Bitmap.createBitmap(480, 800, Bitmap.Config.ARGB_8888);
+        a.getWindow().getDecorView().draw(new Canvas(scratch));
+    }
+
     private void pop() {
         ActivityController<? extends Activity> c = stack.pop();
         c.pause().stop().destroy();
@@ -131,11 +138,9 @@ public class StartApp {
         System.out.println(">> " + step);
         if (a == null) return;
         if (step.equals("back")) {
-            if (a instanceof ComponentActivity) {
-                ((ComponentActivity) a).getOnBackPressedDispatcher().onBackPressed();
-            } else {
-                a.onBackPressed();
-            }
+            // As the system does for targetSdk 34: the activity's onBackPressed, whose default hands
+            // on to the OnBackPressedDispatcher.
+            a.onBackPressed();
         } else if (step.startsWith("tap:")) {
             find(step.substring(4)).performClick();
         } else if (step.startsWith("type:")) {

@@ -82,7 +82,7 @@ public class MainActivity extends BaseInjectActivity implements View.OnClickList
             registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityCallback(this, 1));
 
     /**
-     * Calls c() only when n() holds, the same guard used by the back and toggle handlers.
+     * Closes the drawer only when it is open, the same guard used by the back and toggle handlers.
      */
     public final void closeDrawer() {
         if (drawerLayout.isOpen()) {
