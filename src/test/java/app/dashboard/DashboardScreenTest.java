@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.RatingBar;
 
 import com.welrolio.vpn.translator.fast.secure.MainActivity;
 import com.welrolio.vpn.translator.fast.secure.R;
@@ -70,6 +71,17 @@ public class DashboardScreenTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         dialog.findViewById(R.id.dialog_exit_btn).performClick();
+        assertTrue(dashboard.isFinishing());
+    }
+
+    /** More than three stars open the app's store page; three or fewer thank the user and close the app. */
+    @Test
+    public void ratingAboveThreeOpensTheStoreElseTheAppCloses() {
+        dashboard.onBackPressed();
+        RatingBar stars = ShadowDialog.getLatestDialog().findViewById(R.id.dialog_rating_bar);
+        stars.setRating(4);
+        assertEquals("market://details?id=" + dashboard.getPackageName(), shadowOf(dashboard).getNextStartedActivity().getDataString());
+        stars.setRating(2);
         assertTrue(dashboard.isFinishing());
     }
 }
