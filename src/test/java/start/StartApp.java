@@ -19,7 +19,6 @@ import android.widget.EditText;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 import android.widget.Toast;
-import androidx.activity.ComponentActivity;
 import org.robolectric.RuntimeEnvironment;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -62,6 +61,7 @@ public class StartApp {
     private Toast toast;
     private int shot;
     private final AtomicInteger background = new AtomicInteger();
+    private Bitmap scratch;
 
     @Test
     public void start() throws Exception {
@@ -120,6 +120,7 @@ public class StartApp {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
             Activity a = top();
             if (a == null) return;
+            frame(a);
             Intent next = shadowOf(a).getNextStartedActivity();
             if (next == null) next = shadowOf((Application) context).getNextStartedActivity();
             if (next != null) {
@@ -143,6 +144,12 @@ public class StartApp {
             if (++quiet >= 10 && !spinning(a.getWindow().getDecorView())) return;
             Thread.sleep(100);
         }
+    }
+
+    /** Draws the screen once, as a device draws frames: what moves on draw (the drawer's slide) goes on. */
+    private void frame(Activity a) {
+        if (scratch == null) scratch = Bitmap.createBitmap(480, 800, Bitmap.Config.ARGB_8888);
+        a.getWindow().getDecorView().draw(new Canvas(scratch));
     }
 
     /** Drops the finished top activity; a result it set goes back to the one below, as Android does. */
@@ -169,11 +176,9 @@ public class StartApp {
         System.out.println(">> " + step);
         if (a == null) return;
         if (step.equals("back")) {
-            if (a instanceof ComponentActivity) {
-                ((ComponentActivity) a).getOnBackPressedDispatcher().onBackPressed();
-            } else {
-                a.onBackPressed();
-            }
+            // As the system does for targetSdk 34: the activity's onBackPressed, whose default hands
+            // on to the OnBackPressedDispatcher.
+            a.onBackPressed();
         } else if (step.startsWith("tap:")) {
             find(step.substring(4)).performClick();
         } else if (step.startsWith("type:")) {
