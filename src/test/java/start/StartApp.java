@@ -68,7 +68,7 @@ public class StartApp {
         }
     }
 
-    private void open(Intent intent) {
+    private void open(Intent intent) throws InterruptedException {
         String name = intent.getComponent().getClassName();
         Class<? extends Activity> type;
         try {
@@ -90,9 +90,10 @@ public class StartApp {
      * Lets time pass on the looper (until 5 s go by with nothing new, as the app's timers need:
      * the splash screen waits 1.2 s), opens what the app started and drops what it finished.
      */
-    private void settle() {
+    private void settle() throws InterruptedException {
         int quiet = 0;
         for (int round = 0; round < 40; round++) {
+            Thread.sleep(50); // real time for the app's own threads (Room, the HTTP calls)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
             Activity a = top();
             if (a == null) return;
