@@ -117,6 +117,7 @@ public class StartApp {
         int quiet = 0;
         for (int round = 0; round < 40; round++) {
             while (background.get() > 0) LockSupport.parkNanos(10_000_000);
+            Thread.sleep(50); // real time for the app's own threads (Room, the HTTP calls)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
             Activity a = top();
             if (a == null) return;
