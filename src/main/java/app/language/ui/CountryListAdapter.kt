@@ -41,12 +41,6 @@ class CountryListAdapter(appCompatActivity: AppCompatActivity) : RecyclerView.Ad
 
     override fun getItemCount(): Int = countriesList.size
 
-    fun submitList(list: List<SelectedCountryEntry>) {
-        countriesList.clear()
-        countriesList.addAll(list)
-        notifyDataSetChanged()
-    }
-
     inner class CountryViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         val flagView: ImageView = view.findViewById(R.id.flagImage)
         val nameView: TextView = view.findViewById(R.id.tvLeft)

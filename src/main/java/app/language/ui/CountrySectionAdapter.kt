@@ -70,12 +70,6 @@ class CountrySectionAdapter(appCompatActivity: AppCompatActivity) : RecyclerView
 
     override fun getItemCount(): Int = countryList.size
 
-    fun setItems(list: List<SelectedCountryEntry>) {
-        countryList.clear()
-        countryList.addAll(list)
-        notifyDataSetChanged()
-    }
-
     inner class SectionViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         val rootLayout: RelativeLayout = view.findViewById(R.id.rootLayout)
         val headerView: TextView = view.findViewById(R.id.headerTitle)

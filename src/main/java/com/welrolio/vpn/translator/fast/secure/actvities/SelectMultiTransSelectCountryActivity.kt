@@ -77,13 +77,9 @@ class SelectMultiTransSelectCountryActivity : SelectCountryBaseActivity(), View.
 
         // The full list feeds the section adapter, while the selected subset goes to the second
         // list below.
-        viewModel.repository.dao.getAllLanguages().observe(this, { countries ->
-            countryAdapter.setItems(countries)
-        })
+        viewModel.repository.dao.getAllLanguages().observe(this, event.storage.CallbackAdapter(this))
 
-        viewModel.repository.dao.getSelectedLanguages().observe(this, {
-            selectedAdapter.submitList(it)
-        })
+        viewModel.repository.dao.getSelectedLanguages().observe(this, app.callbacks.UiCallback(this, 3))
         return
     }
 
