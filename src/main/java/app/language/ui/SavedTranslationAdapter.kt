@@ -47,8 +47,8 @@ class SavedTranslationAdapter(var appCompatActivity: AppCompatActivity) : Recycl
         // All four buttons get new listeners bound to the current item on every bind, so recycled
         // rows never act on stale entries.
         h.favoriteView.setOnClickListener(UnlockClickListener(item, this))
-        h.copyView.setOnClickListener(PlayTextClickListener(this, item))
-        h.shareView.setOnClickListener(ShareTextClickListener(this, item))
+        h.copyView.setOnClickListener(ShareTextClickListener(this, item))
+        h.shareView.setOnClickListener(PlayTextClickListener(this, item))
         h.deleteView.setOnClickListener(SpeakTextClickListener(this, item))
     }
 
