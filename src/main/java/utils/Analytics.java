@@ -86,5 +86,10 @@ public final class Analytics {
         return info != null && info.isConnected();
     }
 
-    public static boolean isInternetAvailable(Context context) { return isNetworkAvailable(context); }
+    /** The network check of the multi-translation screen, which returns silently when offline: the toast is shown here. */
+    public static boolean isInternetAvailable(Context context) {
+        boolean available = isNetworkAvailable(context);
+        if (!available) showToast(context, context.getString(com.welrolio.vpn.translator.fast.secure.R.string.check_internet_connection));
+        return available;
+    }
 }

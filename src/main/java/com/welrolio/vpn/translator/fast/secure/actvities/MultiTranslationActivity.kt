@@ -124,7 +124,7 @@ class MultiTranslationActivity : MultiTranslationBaseActivity(), View.OnClickLis
 
     val speechLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
-        ::handleSpeechResult
+        app.listeners.ActivityCallback(this, 0) as androidx.activity.result.ActivityResultCallback<ActivityResult>
     )
 
 
