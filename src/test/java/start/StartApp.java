@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowDialog;
  * launcher activity from the LAUNCHER intent, follows every activity the app starts, and after the
  * launch and after each step prints the screen's activity and visible texts and writes a PNG to
  * target/screens/. The stand-in servers of stubs/standin start first and the app's settings point at them. Steps come from the system property "steps", separated by ";":
- * tap:ID, type:ID=TEXT, back, result:CODE[:KEY=VALUE] (hands a result back for the last intent the
+ * tap:ID, tap:ID@TEXT (in the list row showing TEXT), type:ID=TEXT, back, result:CODE[:KEY=VALUE] (hands a result back for the last intent the
  * app started outside itself; KEY[]=VALUE puts a one-item string list).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -117,13 +117,20 @@ public class StartApp {
                 continue;
             }
             if (++quiet == 10) return;
+            // Background work (the stand-in servers' answers, Room) takes real time before it posts back.
+            java.util.concurrent.locks.LockSupport.parkNanos(150_000_000L);
         }
     }
 
     private void pop() {
         ActivityController<? extends Activity> c = stack.pop();
         c.pause().stop().destroy();
-        if (!stack.isEmpty()) stack.peek().resume();
+        if (stack.isEmpty()) return;
+        // A result the closed activity set goes back to the one that started it.
+        if (shadowOf(c.get()).getResultIntent() != null) {
+            shadowOf(stack.peek().get()).receiveResult(c.getIntent(), shadowOf(c.get()).getResultCode(), shadowOf(c.get()).getResultIntent());
+        }
+        stack.peek().resume();
     }
 
     private void step(String step) {
@@ -160,12 +167,36 @@ public class StartApp {
     }
 
     private View find(String idName) {
+        if (idName.contains("@")) return findInRow(idName.substring(0, idName.indexOf('@')), idName.substring(idName.indexOf('@') + 1));
         int id = context.getResources().getIdentifier(idName, "id", context.getPackageName());
         Dialog d = ShadowDialog.getLatestDialog();
         View v = d != null && d.isShowing() ? d.findViewById(id) : null;
         if (v == null) v = top().findViewById(id);
         if (v == null) throw new IllegalArgumentException("no view " + idName + " on " + top());
         return v;
+    }
+
+    /** tap:ID@TEXT: the view ID in the first list row (a RecyclerView's child) that shows TEXT. */
+    private View findInRow(String idName, String text) {
+        int id = context.getResources().getIdentifier(idName, "id", context.getPackageName());
+        List<View> rows = new ArrayList<>();
+        rows(top().getWindow().getDecorView(), text, rows);
+        for (View row : rows) {
+            View v = row.findViewById(id);
+            if (v != null) return v;
+        }
+        throw new IllegalArgumentException("no view " + idName + " in a row showing " + text);
+    }
+
+    private static void rows(View v, String text, List<View> out) {
+        if (v instanceof TextView && ((TextView) v).getText().toString().trim().equals(text)) {
+            View row = v;
+            while (row.getParent() instanceof View && !(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) row = (View) row.getParent();
+            if (row.getParent() instanceof androidx.recyclerview.widget.RecyclerView) out.add(row);
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) rows(((ViewGroup) v).getChildAt(i), text, out);
+        }
     }
 
     private void show(String after) throws Exception {
