@@ -1,0 +1,170 @@
+package app.ocr;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Dialog;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.SurfaceHolder;
+import android.view.SurfaceView;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.welrolio.vpn.translator.fast.secure.MainActivity;
+import com.welrolio.vpn.translator.fast.secure.R;
+import com.welrolio.vpn.translator.fast.secure.actvities.OCRActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowContentResolver;
+import org.robolectric.shadows.ShadowDialog;
+
+import standin.StandInServer;
+import utils.PrefHelper;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class OcrScreenTest {
+    private MainActivity main;
+    private Intent opened;
+    private OCRActivity ocr;
+
+    /** Home's camera button opens the OCR screen; the camera permission is not granted yet. */
+    @Before
+    public void openOcrFromHome() throws Exception {
+        StandInServer.start();
+        PrefHelper.getInstance(RuntimeEnvironment.getApplication());
+        PrefHelper.prefs.edit().clear().commit();
+        main = Robolectric.buildActivity(MainActivity.class,
+                new Intent().putExtra("selectedTab", R.id.homeFragment)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        main.findViewById(R.id.camera_btn).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        opened = shadowOf(main).getNextStartedActivity();
+    }
+
+    private void openOcr() {
+        ocr = Robolectric.buildActivity(OCRActivity.class, opened).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A white PNG with the text printed on it in 48px black. */
+    private static File printed(String text) throws Exception {
+        Bitmap page = Bitmap.createBitmap(640, 160, Bitmap.Config.ARGB_8888);
+        new Canvas(page).drawColor(Color.WHITE);
+        Paint paint = new Paint();
+        paint.setTextSize(48);
+        new Canvas(page).drawText(text, 40, 100, paint);
+        File png = File.createTempFile("page", ".png");
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            page.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return png;
+    }
+
+    /** Hands the OCR screen's answer to Home and waits for the translation. */
+    private TextView backToHome() throws Exception {
+        assertTrue(ocr.isFinishing());
+        shadowOf(main).receiveResult(opened, shadowOf(ocr).getResultCode(), shadowOf(ocr).getResultIntent());
+        TextView translated = main.findViewById(R.id.translated_text_id);
+        for (int i = 0; i < 200 && translated.getText().length() == 0; i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return translated;
+    }
+
+    /** A gallery image with printed text: its text lands in Home's input and is translated. */
+    @Test
+    public void galleryImageIsReadAndTranslated() throws Exception {
+        ShadowContentResolver.registerProviderInternal("media", new Gallery(printed("HELLO WORLD").getPath()));
+        openOcr();
+        ocr.findViewById(R.id.galleryTab).performClick();
+        Intent pick = shadowOf(ocr).getNextStartedActivity();
+        assertEquals(Intent.ACTION_PICK, pick.getAction());
+        shadowOf(ocr).receiveResult(pick, -1, new Intent().setData(Uri.parse("content://media/external/images/media/1")));
+        TextView translated = backToHome();
+        assertEquals("HELLO WORLD", ((TextView) main.findViewById(R.id.edit_text_id)).getText().toString());
+        assertEquals("[es] HELLO WORLD", translated.getText().toString());
+    }
+
+    /** Allow, then the system denies: the dialog comes back, and its cancel closes the screen. */
+    @Test
+    public void deniedPermissionClosesTheScreen() {
+        openOcr();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnGrantCamera).performClick();
+        assertEquals(11092, shadowOf(ocr).getLastRequestedPermission().requestCode);
+        ocr.onRequestPermissionsResult(11092, new String[]{Manifest.permission.CAMERA},
+                new int[]{PackageManager.PERMISSION_DENIED});
+        Dialog again = ShadowDialog.getLatestDialog();
+        assertTrue(again.isShowing());
+        again.findViewById(R.id.btnCancel).performClick();
+        assertTrue(ocr.isFinishing());
+    }
+
+    /** Live scan with the camera allowed: the blocks seen in the frames, select all, come back translated. */
+    @Test
+    public void liveTextSelectedAllIsTranslated() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        System.setProperty("camera.frames", printed("GOOD MORNING").getPath());
+        ActivityController<OCRActivity> screen = Robolectric.buildActivity(OCRActivity.class, opened).setup();
+        ocr = screen.get();
+        SurfaceView surface = ocr.cameraPreview.surfaceView;
+        for (SurfaceHolder.Callback callback : shadowOf(surface).getFakeSurfaceHolder().getCallbacks()) {
+            callback.surfaceCreated(surface.getHolder());
+        }
+        System.clearProperty("camera.frames");
+        for (int i = 0; i < 400 && ocr.graphicOverlay.getGraphic().isEmpty(); i++) {
+            Thread.sleep(25);
+        }
+        ((ViewGroup) ocr.findViewById(R.id.hint).getParent()).getChildAt(2).performClick();
+        screen.pause().stop().destroy();
+        TextView translated = backToHome();
+        assertEquals("GOOD MORNING", ((TextView) main.findViewById(R.id.edit_text_id)).getText().toString());
+        assertEquals("[es] GOOD MORNING", translated.getText().toString());
+    }
+
+    /** The gallery's media provider: the picked image's file path in the _data column. */
+    private static final class Gallery extends ContentProvider {
+        private final String path;
+
+        Gallery(String path) {
+            this.path = path;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            MatrixCursor cursor = new MatrixCursor(new String[]{"_data"});
+            cursor.addRow(new Object[]{path});
+            return cursor;
+        }
+
+        @Override public boolean onCreate() { return true; }
+        @Override public String getType(Uri uri) { return "image/png"; }
+        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+        @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
+        @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
+    }
+}
