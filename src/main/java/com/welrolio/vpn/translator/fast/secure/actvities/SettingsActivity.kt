@@ -168,9 +168,6 @@ class SettingsActivity : AppCompatActivity(), View.OnClickListener,
 
     override fun onBackPressed() {
 
-        // This runs on both exits, the system back and backImage, and writes mode 0 before the
-        // activity finishes.
-        prefHelper.setThemeMode(0)
         super.onBackPressed()
 
 
