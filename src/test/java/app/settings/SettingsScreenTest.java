@@ -21,6 +21,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
+import java.lang.reflect.Field;
+import java.util.Collection;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -38,7 +40,12 @@ public class SettingsScreenTest {
     private final List<ActivityController<?>> opened = new ArrayList<>();
 
     @Before
-    public void freshPrefs() {
+    public void freshPrefs() throws Exception {
+        // AppCompat keeps every activity's delegate in a static set that outlives earlier tests' activities;
+        // a night-mode change would recreate those dead activities.
+        Field delegates = AppCompatDelegate.class.getDeclaredField("sActivityDelegates");
+        delegates.setAccessible(true);
+        ((Collection<?>) delegates.get(null)).clear();
         PrefHelper.getInstance(RuntimeEnvironment.getApplication());
         PrefHelper.prefs.edit().clear().commit();
     }
