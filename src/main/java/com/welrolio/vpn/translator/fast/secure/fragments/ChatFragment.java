@@ -24,7 +24,7 @@ import com.welrolio.vpn.translator.fast.secure.viewmodel.ActivityToFragmentViewM
 
 import app.injection.MultiCallbackHandler;
 
-import callback.ActivityCallback;
+import callbacks.ActivityCallback;
 
 import app.language.ui.LanguageListAdapter;
 import app.language.ui.TranslateResultCallback;
