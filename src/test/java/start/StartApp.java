@@ -7,12 +7,21 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Context;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Looper;
+import android.speech.tts.TextToSpeech;
+import android.view.SurfaceHolder;
+import android.view.SurfaceView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -28,6 +37,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Deque;
 import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Set;
 import java.util.Map;
 import java.util.List;
 import java.util.Locale;
@@ -39,8 +50,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
+import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -48,8 +62,11 @@ import org.robolectric.shadows.ShadowToast;
  * launcher activity from the LAUNCHER intent, follows every activity the app starts, and after the
  * launch and after each step prints the screen's activity and visible texts and writes a PNG to
  * target/screens/. The stand-in servers of stubs/standin start first and the app's settings point at them. Steps come from the system property "steps", separated by ";":
- * tap:ID, tap:ID@TEXT (in the list row showing TEXT), type:ID=TEXT, back, result:CODE[:KEY=VALUE] (hands a result back for the last intent the
- * app started outside itself; KEY[]=VALUE puts a one-item string list).
+ * tap:ID, tap:ID@TEXT (in the list row showing TEXT), tap:@TEXT (the view showing TEXT), type:ID=TEXT, back,
+ * result:CODE[:KEY=VALUE] (hands a result back for the last intent the app started outside itself; KEY[]=VALUE puts
+ * a one-item string list), allow / deny (answers the latest permission request), camera:FILE (the camera's frames
+ * come from the image FILE), pick:FILE (the gallery hands back the image FILE for the last ACTION_PICK).
+ * It also does the device's part: a shown SurfaceView gets its surface, and a speech engine is ready and prints what it speaks.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -62,6 +79,9 @@ public class StartApp {
     private int shot;
     private final AtomicInteger background = new AtomicInteger();
     private Bitmap scratch;
+    private final Set<SurfaceView> surfaces = new HashSet<>();
+    private TextToSpeech speech;
+    private int spoken;
 
     @Test
     public void start() throws Exception {
@@ -122,6 +142,10 @@ public class StartApp {
             Activity a = top();
             if (a == null) return;
             frame(a);
+            if (device(a)) {
+                quiet = 0;
+                continue;
+            }
             Intent next = shadowOf(a).getNextStartedActivity();
             if (next == null) next = shadowOf((Application) context).getNextStartedActivity();
             if (next != null) {
@@ -151,6 +175,44 @@ public class StartApp {
     private void frame(Activity a) {
         if (scratch == null) scratch = Bitmap.createBitmap(480, 800, Bitmap.Config.ARGB_8888);
         a.getWindow().getDecorView().draw(new Canvas(scratch));
+    }
+
+    /**
+     * The device's part: a shown SurfaceView's surface is created, a new speech engine reports itself ready,
+     * and what the engine speaks is printed. Tells whether anything happened.
+     */
+    private boolean device(Activity a) {
+        boolean acted = false;
+        List<SurfaceView> shown = new ArrayList<>();
+        surfaces(a.getWindow().getDecorView(), shown);
+        for (SurfaceView s : shown) {
+            if (!s.isShown() || !surfaces.add(s)) continue;
+            for (SurfaceHolder.Callback callback : shadowOf(s).getFakeSurfaceHolder().getCallbacks()) {
+                callback.surfaceCreated(s.getHolder());
+            }
+            acted = true;
+        }
+        TextToSpeech engine = ShadowTextToSpeech.getLastTextToSpeechInstance();
+        if (engine != null && engine != speech) {
+            speech = engine;
+            spoken = 0;
+            shadowOf(engine).getOnInitListener().onInit(TextToSpeech.SUCCESS);
+            acted = true;
+        }
+        if (speech != null) {
+            List<String> said = shadowOf(speech).getSpokenTextList();
+            for (; spoken < said.size(); spoken++) {
+                System.out.println("-- spoken (" + shadowOf(speech).getCurrentLanguage() + "): " + said.get(spoken));
+            }
+        }
+        return acted;
+    }
+
+    private static void surfaces(View v, List<SurfaceView> out) {
+        if (v instanceof SurfaceView) out.add((SurfaceView) v);
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) surfaces(((ViewGroup) v).getChildAt(i), out);
+        }
     }
 
     /** Drops the finished top activity; a result it set goes back to the one below, as Android does. */
@@ -198,12 +260,52 @@ public class StartApp {
                 }
             }
             shadowOf(a).receiveResult(external, Integer.parseInt(parts[0]), data);
+        } else if (step.equals("allow") || step.equals("deny")) {
+            ShadowActivity.PermissionsRequest asked = shadowOf(a).getLastRequestedPermission();
+            if (asked == null) throw new IllegalArgumentException("no permission request on " + a);
+            int[] answers = new int[asked.requestedPermissions.length];
+            if (step.equals("allow")) {
+                shadowOf((Application) context).grantPermissions(asked.requestedPermissions);
+            } else {
+                shadowOf((Application) context).denyPermissions(asked.requestedPermissions);
+                Arrays.fill(answers, PackageManager.PERMISSION_DENIED);
+            }
+            // The system's dialog covers the activity: it pauses, gets the answer, and resumes.
+            stack.peek().pause();
+            a.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, answers);
+            stack.peek().resume();
+        } else if (step.startsWith("camera:")) {
+            System.setProperty("camera.frames", file(step.substring(7)));
+        } else if (step.startsWith("pick:")) {
+            // As the gallery app and the media store do: a content URI whose _data column is the file.
+            ShadowContentResolver.registerProviderInternal("media", new Gallery(file(step.substring(5))));
+            shadowOf(a).receiveResult(external, Activity.RESULT_OK,
+                    new Intent().setData(Uri.parse("content://media/external/images/media/1")));
         } else {
             throw new IllegalArgumentException("unknown step " + step);
         }
     }
 
+    /** A file named in a step, relative to the folder ./start was run from. */
+    private static String file(String name) {
+        File f = new File(name);
+        return (f.isAbsolute() ? f : new File(System.getProperty("start.dir", "."), name)).getAbsolutePath();
+    }
+
+    /** The window on top: a showing dialog's, else the activity's. */
+    private View root() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        return d != null && d.isShowing() ? d.getWindow().getDecorView() : top().getWindow().getDecorView();
+    }
+
     private View find(String idName) {
+        if (idName.startsWith("@")) {
+            View v = showing(root(), idName.substring(1));
+            if (v == null) throw new IllegalArgumentException("no view showing " + idName.substring(1) + " on " + top());
+            // A tap lands on the view under the finger that takes clicks.
+            while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+            return v;
+        }
         if (idName.contains("@")) return findInRow(idName.substring(0, idName.indexOf('@')), idName.substring(idName.indexOf('@') + 1));
         int id = context.getResources().getIdentifier(idName, "id", context.getPackageName());
         Dialog d = ShadowDialog.getLatestDialog();
@@ -217,12 +319,25 @@ public class StartApp {
     private View findInRow(String idName, String text) {
         int id = context.getResources().getIdentifier(idName, "id", context.getPackageName());
         List<View> rows = new ArrayList<>();
-        rows(top().getWindow().getDecorView(), text, rows);
+        rows(root(), text, rows);
         for (View row : rows) {
             View v = row.findViewById(id);
             if (v != null) return v;
         }
         throw new IllegalArgumentException("no view " + idName + " in a row showing " + text);
+    }
+
+    /** tap:@TEXT: the shown view showing TEXT. */
+    private static View showing(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof TextView && ((TextView) v).getText().toString().trim().equals(text)) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = showing(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     private static void rows(View v, String text, List<View> out) {
@@ -243,8 +358,7 @@ public class StartApp {
             toast = ShadowToast.getLatestToast();
             System.out.println("-- toast: " + ShadowToast.getTextOfLatestToast());
         }
-        Dialog d = ShadowDialog.getLatestDialog();
-        View root = d != null && d.isShowing() ? d.getWindow().getDecorView() : a.getWindow().getDecorView();
+        View root = root();
         List<String> texts = new ArrayList<>();
         collect(root, texts);
         System.out.println("== screen " + a.getClass().getSimpleName() + (root != a.getWindow().getDecorView() ? " (dialog)" : "")
@@ -271,6 +385,28 @@ public class StartApp {
             }
         }
         return false;
+    }
+
+    /** The media store's stand-in for a picked image: its _data column is the image's file. */
+    public static final class Gallery extends ContentProvider {
+        private final String path;
+
+        public Gallery(String path) {
+            this.path = path;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            MatrixCursor cursor = new MatrixCursor(new String[]{"_data"});
+            cursor.addRow(new Object[]{path});
+            return cursor;
+        }
+
+        @Override public boolean onCreate() { return true; }
+        @Override public String getType(Uri uri) { return "image/png"; }
+        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+        @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
+        @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
     }
 
     private static void collect(View v, List<String> texts) {

@@ -6,12 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Dialog;
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.database.Cursor;
-import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -42,6 +38,7 @@ import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
 
 import standin.StandInServer;
+import start.StartApp;
 import utils.PrefHelper;
 
 @RunWith(RobolectricTestRunner.class)
@@ -99,7 +96,7 @@ public class OcrScreenTest {
     /** A gallery image with printed text: its text lands in Home's input and is translated. */
     @Test
     public void galleryImageIsReadAndTranslated() throws Exception {
-        ShadowContentResolver.registerProviderInternal("media", new Gallery(printed("HELLO WORLD").getPath()));
+        ShadowContentResolver.registerProviderInternal("media", new StartApp.Gallery(printed("HELLO WORLD").getPath()));
         openOcr();
         ocr.findViewById(R.id.galleryTab).performClick();
         Intent pick = shadowOf(ocr).getNextStartedActivity();
@@ -144,27 +141,5 @@ public class OcrScreenTest {
         TextView translated = backToHome();
         assertEquals("GOOD MORNING", ((TextView) main.findViewById(R.id.edit_text_id)).getText().toString());
         assertEquals("[es] GOOD MORNING", translated.getText().toString());
-    }
-
-    /** The gallery's media provider: the picked image's file path in the _data column. */
-    private static final class Gallery extends ContentProvider {
-        private final String path;
-
-        Gallery(String path) {
-            this.path = path;
-        }
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
-            MatrixCursor cursor = new MatrixCursor(new String[]{"_data"});
-            cursor.addRow(new Object[]{path});
-            return cursor;
-        }
-
-        @Override public boolean onCreate() { return true; }
-        @Override public String getType(Uri uri) { return "image/png"; }
-        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
-        @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
-        @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
     }
 }
