@@ -79,7 +79,7 @@ public class StartApp {
     private int shot;
     private final AtomicInteger background = new AtomicInteger();
     private Bitmap scratch;
-    private final Set<SurfaceView> surfaces = new HashSet<>();
+    private final Set<View> surfaces = new HashSet<>();
     private TextToSpeech speech;
     private int spoken;
 
@@ -183,10 +183,9 @@ public class StartApp {
      */
     private boolean device(Activity a) {
         boolean acted = false;
-        List<SurfaceView> shown = new ArrayList<>();
-        surfaces(a.getWindow().getDecorView(), shown);
-        for (SurfaceView s : shown) {
-            if (!s.isShown() || !surfaces.add(s)) continue;
+        for (View v : views(a.getWindow().getDecorView(), new ArrayList<>())) {
+            if (!(v instanceof SurfaceView) || !v.isShown() || !surfaces.add(v)) continue;
+            SurfaceView s = (SurfaceView) v;
             for (SurfaceHolder.Callback callback : shadowOf(s).getFakeSurfaceHolder().getCallbacks()) {
                 callback.surfaceCreated(s.getHolder());
             }
@@ -208,11 +207,13 @@ public class StartApp {
         return acted;
     }
 
-    private static void surfaces(View v, List<SurfaceView> out) {
-        if (v instanceof SurfaceView) out.add((SurfaceView) v);
+    /** Every view in the tree under v, v first. */
+    private static List<View> views(View v, List<View> out) {
+        out.add(v);
         if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) surfaces(((ViewGroup) v).getChildAt(i), out);
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) views(((ViewGroup) v).getChildAt(i), out);
         }
+        return out;
     }
 
     /** Drops the finished top activity; a result it set goes back to the one below, as Android does. */
@@ -263,33 +264,25 @@ public class StartApp {
         } else if (step.equals("allow") || step.equals("deny")) {
             ShadowActivity.PermissionsRequest asked = shadowOf(a).getLastRequestedPermission();
             if (asked == null) throw new IllegalArgumentException("no permission request on " + a);
+            boolean allow = step.equals("allow");
+            if (allow) shadowOf((Application) context).grantPermissions(asked.requestedPermissions);
+            else shadowOf((Application) context).denyPermissions(asked.requestedPermissions);
             int[] answers = new int[asked.requestedPermissions.length];
-            if (step.equals("allow")) {
-                shadowOf((Application) context).grantPermissions(asked.requestedPermissions);
-            } else {
-                shadowOf((Application) context).denyPermissions(asked.requestedPermissions);
-                Arrays.fill(answers, PackageManager.PERMISSION_DENIED);
-            }
+            Arrays.fill(answers, allow ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
             // The system's dialog covers the activity: it pauses, gets the answer, and resumes.
             stack.peek().pause();
             a.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, answers);
             stack.peek().resume();
         } else if (step.startsWith("camera:")) {
-            System.setProperty("camera.frames", file(step.substring(7)));
+            System.setProperty("camera.frames", step.substring(7));
         } else if (step.startsWith("pick:")) {
             // As the gallery app and the media store do: a content URI whose _data column is the file.
-            ShadowContentResolver.registerProviderInternal("media", new Gallery(file(step.substring(5))));
+            ShadowContentResolver.registerProviderInternal("media", new Gallery(step.substring(5)));
             shadowOf(a).receiveResult(external, Activity.RESULT_OK,
                     new Intent().setData(Uri.parse("content://media/external/images/media/1")));
         } else {
             throw new IllegalArgumentException("unknown step " + step);
         }
-    }
-
-    /** A file named in a step, relative to the folder ./start was run from. */
-    private static String file(String name) {
-        File f = new File(name);
-        return (f.isAbsolute() ? f : new File(System.getProperty("start.dir", "."), name)).getAbsolutePath();
     }
 
     /** The window on top: a showing dialog's, else the activity's. */
@@ -300,11 +293,9 @@ public class StartApp {
 
     private View find(String idName) {
         if (idName.startsWith("@")) {
-            View v = showing(root(), idName.substring(1));
-            if (v == null) throw new IllegalArgumentException("no view showing " + idName.substring(1) + " on " + top());
-            // A tap lands on the view under the finger that takes clicks.
-            while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
-            return v;
+            List<View> shown = showing(idName.substring(1));
+            if (shown.isEmpty()) throw new IllegalArgumentException("no view showing " + idName.substring(1) + " on " + top());
+            return shown.get(0);
         }
         if (idName.contains("@")) return findInRow(idName.substring(0, idName.indexOf('@')), idName.substring(idName.indexOf('@') + 1));
         int id = context.getResources().getIdentifier(idName, "id", context.getPackageName());
@@ -318,37 +309,21 @@ public class StartApp {
     /** tap:ID@TEXT: the view ID in the first list row (a RecyclerView's child) that shows TEXT. */
     private View findInRow(String idName, String text) {
         int id = context.getResources().getIdentifier(idName, "id", context.getPackageName());
-        List<View> rows = new ArrayList<>();
-        rows(root(), text, rows);
-        for (View row : rows) {
-            View v = row.findViewById(id);
+        for (View row : showing(text)) {
+            while (row.getParent() instanceof View && !(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) row = (View) row.getParent();
+            View v = row.getParent() instanceof androidx.recyclerview.widget.RecyclerView ? row.findViewById(id) : null;
             if (v != null) return v;
         }
         throw new IllegalArgumentException("no view " + idName + " in a row showing " + text);
     }
 
-    /** tap:@TEXT: the shown view showing TEXT. */
-    private static View showing(View v, String text) {
-        if (v.getVisibility() != View.VISIBLE) return null;
-        if (v instanceof TextView && ((TextView) v).getText().toString().trim().equals(text)) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = showing(((ViewGroup) v).getChildAt(i), text);
-                if (found != null) return found;
-            }
+    /** The shown views showing TEXT in the window on top, in layout order. */
+    private List<View> showing(String text) {
+        List<View> out = new ArrayList<>();
+        for (View v : views(root(), new ArrayList<>())) {
+            if (v.isShown() && v instanceof TextView && ((TextView) v).getText().toString().trim().equals(text)) out.add(v);
         }
-        return null;
-    }
-
-    private static void rows(View v, String text, List<View> out) {
-        if (v instanceof TextView && ((TextView) v).getText().toString().trim().equals(text)) {
-            View row = v;
-            while (row.getParent() instanceof View && !(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) row = (View) row.getParent();
-            if (row.getParent() instanceof androidx.recyclerview.widget.RecyclerView) out.add(row);
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) rows(((ViewGroup) v).getChildAt(i), text, out);
-        }
+        return out;
     }
 
     private void show(String after) throws Exception {
