@@ -10,15 +10,20 @@ import android.content.Context;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
+import android.content.ContentResolver;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.speech.tts.TextToSpeech;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
@@ -31,6 +36,11 @@ import android.widget.Toast;
 import org.robolectric.RuntimeEnvironment;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
@@ -49,7 +59,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
@@ -65,11 +78,14 @@ import org.robolectric.shadows.ShadowToast;
  * tap:ID, tap:ID@TEXT (in the list row showing TEXT), tap:@TEXT (the view showing TEXT), type:ID=TEXT, back,
  * result:CODE[:KEY=VALUE] (hands a result back for the last intent the app started outside itself; KEY[]=VALUE puts
  * a one-item string list), allow / deny (answers the latest permission request), camera:FILE (the camera's frames
- * come from the image FILE), pick:FILE (the gallery hands back the image FILE for the last ACTION_PICK).
- * It also does the device's part: a shown SurfaceView gets its surface, and a speech engine is ready and prints what it speaks.
+ * come from the image FILE), pick:FILE (the gallery hands back the image FILE for the last ACTION_PICK), photo:FILE
+ * (the camera app writes the image FILE to the last IMAGE_CAPTURE's EXTRA_OUTPUT and answers RESULT_OK).
+ * It also does the device's part: a shown SurfaceView gets its surface, a speech engine is ready and prints what it
+ * speaks, a camera app answers IMAGE_CAPTURE, and MediaStore's getBitmap decodes the image at the URI.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = StartApp.DecodedMedia.class)
 public class StartApp {
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     private final Map<ActivityController<? extends Activity>, Intent> openedWith = new HashMap<>();
@@ -86,6 +102,7 @@ public class StartApp {
     @Test
     public void start() throws Exception {
         standin.StandInServer.start();
+        cameraApp(context);
         // AsyncTask work runs on a real thread, counted so that settle() waits for it.
         ShadowPausedAsyncTask.overrideExecutor(r -> {
             background.incrementAndGet();
@@ -280,6 +297,14 @@ public class StartApp {
             ShadowContentResolver.registerProviderInternal("media", new Gallery(step.substring(5)));
             shadowOf(a).receiveResult(external, Activity.RESULT_OK,
                     new Intent().setData(Uri.parse("content://media/external/images/media/1")));
+        } else if (step.startsWith("photo:")) {
+            Uri output = external.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+            try (OutputStream out = context.getContentResolver().openOutputStream(output)) {
+                out.write(Files.readAllBytes(Paths.get(step.substring(6))));
+            } catch (IOException e) {
+                throw new IllegalArgumentException("cannot write " + step.substring(6) + " to " + output, e);
+            }
+            shadowOf(a).receiveResult(external, Activity.RESULT_OK, new Intent());
         } else {
             throw new IllegalArgumentException("unknown step " + step);
         }
@@ -360,6 +385,28 @@ public class StartApp {
             }
         }
         return false;
+    }
+
+    /** Makes a camera app known that answers MediaStore.ACTION_IMAGE_CAPTURE, as a device has. */
+    public static void cameraApp(Context context) {
+        ResolveInfo camera = new ResolveInfo();
+        camera.activityInfo = new ActivityInfo();
+        camera.activityInfo.packageName = "com.android.camera";
+        camera.activityInfo.name = "com.android.camera.Camera";
+        camera.activityInfo.applicationInfo = new ApplicationInfo();
+        camera.activityInfo.applicationInfo.packageName = camera.activityInfo.packageName;
+        shadowOf(context.getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
+    }
+
+    /** MediaStore's getBitmap as the platform does it: the image decoded from the URI's stream. */
+    @Implements(MediaStore.Images.Media.class)
+    public static final class DecodedMedia {
+        @Implementation
+        protected static Bitmap getBitmap(ContentResolver resolver, Uri uri) throws IOException {
+            try (InputStream in = resolver.openInputStream(uri)) {
+                return BitmapFactory.decodeStream(in);
+            }
+        }
     }
 
     /** The media store's stand-in for a picked image: its _data column is the image's file. */

@@ -14,6 +14,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 import android.view.ViewGroup;
@@ -25,6 +26,8 @@ import com.welrolio.vpn.translator.fast.secure.actvities.OCRActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.nio.file.Files;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -33,6 +36,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
@@ -43,6 +47,7 @@ import utils.PrefHelper;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = StartApp.DecodedMedia.class)
 public class OcrScreenTest {
     private MainActivity main;
     private Intent opened;
@@ -105,6 +110,24 @@ public class OcrScreenTest {
         TextView translated = backToHome();
         assertEquals("HELLO WORLD", ((TextView) main.findViewById(R.id.edit_text_id)).getText().toString());
         assertEquals("[es] HELLO WORLD", translated.getText().toString());
+    }
+
+    /** A photo from the camera app, written to the screen's output URI: its text lands in Home and is translated. */
+    @Test
+    public void cameraPhotoIsReadAndTranslated() throws Exception {
+        StartApp.cameraApp(RuntimeEnvironment.getApplication());
+        openOcr();
+        ocr.findViewById(R.id.cameraTab).performClick();
+        Intent capture = shadowOf(ocr).getNextStartedActivity();
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.getAction());
+        Uri output = capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        try (OutputStream out = ocr.getContentResolver().openOutputStream(output)) {
+            out.write(Files.readAllBytes(printed("THANK YOU").toPath()));
+        }
+        shadowOf(ocr).receiveResult(capture, -1, new Intent());
+        TextView translated = backToHome();
+        assertEquals("THANK YOU", ((TextView) main.findViewById(R.id.edit_text_id)).getText().toString());
+        assertEquals("[es] THANK YOU", translated.getText().toString());
     }
 
     /** Allow, then the system denies: the dialog comes back, and its cancel closes the screen. */
