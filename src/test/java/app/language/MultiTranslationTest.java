@@ -92,7 +92,7 @@ public class MultiTranslationTest {
     public void togglingAndRemovingLanguagesPersistTheChosenSet() throws InterruptedException {
         SelectMultiTransSelectCountryActivity activity = Robolectric.buildActivity(SelectMultiTransSelectCountryActivity.class).setup().get();
         seed(activity.getDbRepo());
-        await(() -> activity.selectedAdapter.getItemCount() == 2);
+        await(() -> activity.selectedAdapter.getItemCount() == 2 && activity.countryAdapter.getItemCount() > 1);
         RecyclerView all = activity.findViewById(R.id.select_country_recycler_view);
         // Row 0 is the header "A", row 1 Afrikaans.
         rowView(all, 1, R.id.rootLayout).performClick();
