@@ -8,6 +8,7 @@ import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.ContentProvider;
+import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -17,7 +18,6 @@ import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
-import android.content.ContentResolver;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
@@ -252,7 +252,7 @@ public class StartApp {
         stack.peek().resume();
     }
 
-    private void step(String step) {
+    private void step(String step) throws IOException {
         Activity a = top();
         System.out.println(">> " + step);
         if (a == null) return;
@@ -301,8 +301,6 @@ public class StartApp {
             Uri output = external.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
             try (OutputStream out = context.getContentResolver().openOutputStream(output)) {
                 out.write(Files.readAllBytes(Paths.get(step.substring(6))));
-            } catch (IOException e) {
-                throw new IllegalArgumentException("cannot write " + step.substring(6) + " to " + output, e);
             }
             shadowOf(a).receiveResult(external, Activity.RESULT_OK, new Intent());
         } else {
