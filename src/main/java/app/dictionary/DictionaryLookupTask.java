@@ -152,7 +152,9 @@ public final class DictionaryLookupTask extends AsyncTask<String, Void, Dictiona
         // returned.
         DictionaryResult dictionaryResult = new DictionaryResult();
         try {
-            URLEncoder.encode(params[0], "utf-8");
+            // The word is encoded as a path segment, its spaces as %20 ("thank you" gives
+            // thank%20you).
+            String word = URLEncoder.encode(params[1], "utf-8").replace("+", "%20");
             // params[0] and params[1] become the path segments after /entries/, e.g. {"en",
             // "hello"} gives .../entries/en/hello. Fewer than two params throws, and the catch
             // below handles it.
@@ -161,7 +163,7 @@ public final class DictionaryLookupTask extends AsyncTask<String, Void, Dictiona
                             .execute(
                                     new HttpGet(
                                             // The host comes from "dictionary.base.url" (a stand-in's address in runs and tests).
-                                            System.getProperty("dictionary.base.url", "https://api.dictionaryapi.dev") + "/api/v2/entries/" + params[0] + "/" + params[1]));
+                                            System.getProperty("dictionary.base.url", "https://api.dictionaryapi.dev") + "/api/v2/entries/" + params[0] + "/" + word));
             StatusLine statusLine = httpResponse.getStatusLine();
             // Any status other than 200 closes the body and fails through the catch, with the
             // reason phrase as the message.
@@ -250,7 +252,8 @@ public final class DictionaryLookupTask extends AsyncTask<String, Void, Dictiona
             }
             dictionaryResult.antonyms = antonyms;
         } catch (Exception e) {
-            String message = e.getMessage();
+            // An exception without a message (e.g. some network errors) is logged as "null".
+            String message = String.valueOf(e.getMessage());
             Objects.requireNonNull(message);
             Log.e("translate_api", message);
             DictionaryCallback dictionaryCallback = (DictionaryCallback) host;

@@ -28,6 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import app.language.ui.LanguageListAdapter;
 import models.LanguageItem;
 import utils.PrefHelper;
 
@@ -91,6 +92,20 @@ public class ChatScreenTest {
             standin.StandInServer.start();
         }
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("translate error"));
+    }
+
+    /** A row recycled from a finished translation to one still translating shows the wait, not the old text. */
+    @Test
+    public void recycledRowShowsTheWait() throws Exception {
+        LanguageItem done = speak(R.id.left_mic_btn, "hello");
+        RecyclerView list = chat.getView().findViewById(R.id.languageList);
+        LanguageListAdapter.LanguageViewHolder row =
+                (LanguageListAdapter.LanguageViewHolder) list.findViewHolderForAdapterPosition(0);
+        assertEquals("[en] hello", row.targetText.getText().toString());
+        chat.chatAdapter.items.add(new LanguageItem("good morning", done.fromFlag, done.toFlag, done.isLeftSpeech));
+        chat.chatAdapter.onBindViewHolder(row, 1);
+        assertEquals("", row.targetText.getText().toString());
+        assertEquals(View.VISIBLE, row.targetProgress.getVisibility());
     }
 
     /** The left language row opens the picker in chat mode; the picked language comes back to the label. */

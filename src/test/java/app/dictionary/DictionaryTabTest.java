@@ -57,6 +57,14 @@ public class DictionaryTabTest {
         assertEquals(View.GONE, activity.findViewById(R.id.progress_bar).getVisibility());
     }
 
+    /** A phrase with a space is looked up as it is typed. */
+    @Test
+    public void phraseIsLookedUp() {
+        search("thank you");
+        String result = ((TextView) activity.findViewById(R.id.resultTextView)).getText().toString();
+        assertTrue(result, result.startsWith("1- WORD \n\nTHANK YOU"));
+    }
+
     /** An unknown word: the service's 404 reaches the error runnable (its reason shown), then the empty result. */
     @Test
     public void unknownWordShowsTheError() {

@@ -578,8 +578,8 @@ open class AdUtils : ValueSupplier, SignalHandler, EventConsumer, ComponentHook,
             l.add(CountrySelectModel("Turkish ", "tr", false, 2131230940, " (T\u00fcrk\u00e7e)"))
             l.add(CountrySelectModel("Turkmen ", "tk", false, 2131230938, " (\u0422\u0443\u0440\u043a\u043c\u0435\u043d/\u062a\u0631\u0643\u0645\u0646)"))
             l.add(CountrySelectModel("Twi ", "ak", false, 2131230947, " (Akan)"))
-            l.add(CountrySelectModel("Ukrainian ", "uk", false, 2131230942, " (\u0423\u043a\u0440\u0430\u0457\u043d\u0441\u044c\u043a\u0430)"))
             l.add(CountrySelectModel("U", "", false, 2131230898, ""))
+            l.add(CountrySelectModel("Ukrainian ", "uk", false, 2131230942, " (\u0423\u043a\u0440\u0430\u0457\u043d\u0441\u044c\u043a\u0430)"))
             l.add(CountrySelectModel("Urdu ", "ur", false, 2131230917, " (\u0627\u0631\u062f\u0648)"))
             l.add(
                 CountrySelectModel(

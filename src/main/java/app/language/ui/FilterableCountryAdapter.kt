@@ -100,10 +100,12 @@ open class FilterableCountryAdapter(@JvmField var activity: AppCompatActivity, @
 
     inner class CountryFilter : Filter() {
         override fun performFiltering(constraint: CharSequence?): FilterResults {
+            // This runs on the filter's thread: the shown list changes only in publishResults.
+            val filtered: ArrayList<CountrySelectModel>
             if (constraint.toString().isEmpty()) {
                 // An empty query shows the same list object as allItems, not a copy, so later
                 // changes to allItems appear directly.
-                countryListFiltered = allItems
+                filtered = allItems
             } else {
                 val tempList = ArrayList<CountrySelectModel>()
                 for (country in allItems) {
@@ -117,10 +119,10 @@ open class FilterableCountryAdapter(@JvmField var activity: AppCompatActivity, @
                         tempList.add(country)
                     }
                 }
-                countryListFiltered = tempList
+                filtered = tempList
             }
             val results = FilterResults()
-            results.values = countryListFiltered
+            results.values = filtered
             return results
         }
 

@@ -61,10 +61,13 @@ public final class LanguageListAdapter extends RecyclerView.Adapter<RecyclerView
             translatedHolder.targetFlag.setImageResource(model.toFlag);
             translatedHolder.sourceText.setText(model.text);
             // The progress bar is hidden only once the translation has non-whitespace text. Until
-            // then it stays as it is and the text view is not updated.
+            // then it shows and the text view is empty, also in a row recycled from a finished item.
             if (!TextUtils.isEmpty(model.translatedText.trim())) {
                 translatedHolder.targetProgress.setVisibility(View.GONE);
                 translatedHolder.targetText.setText(model.translatedText);
+            } else {
+                translatedHolder.targetProgress.setVisibility(View.VISIBLE);
+                translatedHolder.targetText.setText("");
             }
         } else {
             translatedHolder.sourceLayout.setVisibility(View.VISIBLE);
@@ -75,6 +78,9 @@ public final class LanguageListAdapter extends RecyclerView.Adapter<RecyclerView
             if (!TextUtils.isEmpty(model.translatedText.trim())) {
                 translatedHolder.sourceProgress.setVisibility(View.GONE);
                 translatedHolder.targetTitle.setText(model.translatedText);
+            } else {
+                translatedHolder.sourceProgress.setVisibility(View.VISIBLE);
+                translatedHolder.targetTitle.setText("");
             }
         }
     }
