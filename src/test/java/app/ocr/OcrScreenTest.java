@@ -12,6 +12,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
+import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
@@ -23,6 +24,8 @@ import android.widget.TextView;
 import com.welrolio.vpn.translator.fast.secure.MainActivity;
 import com.welrolio.vpn.translator.fast.secure.R;
 import com.welrolio.vpn.translator.fast.secure.actvities.OCRActivity;
+import com.welrolio.vpn.translator.fast.secure.ocr.GraphicOverlay;
+import com.welrolio.vpn.translator.fast.secure.ocr.TextGraphic;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -41,9 +44,11 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
 
+import recognition.RecognizedText;
 import standin.StandInServer;
 import start.StartApp;
 import utils.PrefHelper;
+import y5.h_2;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -128,6 +133,27 @@ public class OcrScreenTest {
         TextView translated = backToHome();
         assertEquals("THANK YOU", ((TextView) main.findViewById(R.id.edit_text_id)).getText().toString());
         assertEquals("[es] THANK YOU", translated.getText().toString());
+    }
+
+    /** The screen recreated while the gallery is open still reads the picked image. */
+    @Test
+    public void pickIsReadAfterTheScreenIsRecreated() {
+        ActivityController<OCRActivity> screen = Robolectric.buildActivity(OCRActivity.class, opened).setup();
+        screen.get().findViewById(R.id.galleryTab).performClick();
+        Intent pick = shadowOf(screen.get()).getNextStartedActivity();
+        ocr = screen.recreate().get();
+        shadowOf(ocr).receiveResult(pick, -1, new Intent().setData(Uri.parse("content://media/external/images/media/1")));
+        assertTrue(ocr.isFinishing());
+        assertEquals(111, shadowOf(ocr).getResultIntent().getIntExtra("code", 0));
+    }
+
+    /** With the overlay mirrored (a front camera), a tap inside a block's box still hits the block. */
+    @Test
+    public void mirroredBlockIsHit() {
+        GraphicOverlay<TextGraphic> overlay = new GraphicOverlay<>(RuntimeEnvironment.getApplication(), null);
+        overlay.facing = 1;
+        TextGraphic block = new TextGraphic(overlay, new RecognizedText("EXIT", new Rect(10, 10, 110, 60), new h_2[0]));
+        assertTrue(block.contains(-60, 35));
     }
 
     /** Allow, then the system denies: the dialog comes back, and its cancel closes the screen. */

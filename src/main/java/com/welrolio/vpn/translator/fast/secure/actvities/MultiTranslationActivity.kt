@@ -129,6 +129,8 @@ class MultiTranslationActivity : MultiTranslationBaseActivity(), View.OnClickLis
 
 
     @JvmField var selectedLanguages = mutableListOf<SelectedCountryEntry>()
+    /** Counts the runs of translateToAll; a callback of an earlier run adds no row. */
+    var translateRun = 0
 
     // Translates the text into every selected language
     fun translateToAll(textToTranslate: String) {
@@ -151,6 +153,7 @@ class MultiTranslationActivity : MultiTranslationBaseActivity(), View.OnClickLis
         // two runs never mix.
         multiTranslationAdapter.items.clear()
         multiTranslationAdapter.notifyDataSetChanged()
+        val run = ++translateRun
 
         // One request goes out per selected language. Results are appended in the order the
         // callbacks arrive, so the list order can differ from the selection order.
@@ -159,6 +162,7 @@ class MultiTranslationActivity : MultiTranslationBaseActivity(), View.OnClickLis
                 prefHelper.fromLangCode, language.langCode,
                 textToTranslate, object : TranslateCallback {
                     override fun onTranslated(res: String) {
+                        if (run != translateRun) return
                         val item = CountryItem(language.langName, language.resId, res, textToTranslate, language.langCode)
                         // New rows always go at the end. With 2 rows already shown, the new row
                         // lands at index 2 and insertedPosition is 3 - 1 = 2.

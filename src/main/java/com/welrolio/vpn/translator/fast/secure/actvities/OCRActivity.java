@@ -125,6 +125,11 @@ public class OCRActivity extends OcrBaseActivity implements View.OnClickListener
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // A screen recreated while the gallery or camera app is open reads its result as launched.
+        if (savedInstanceState != null) {
+            requestMode = savedInstanceState.getInt("requestMode");
+            photoUri = savedInstanceState.getParcelable("photoUri");
+        }
         setContentView(R.layout.activity_ocr);
 
         cameraTab = findViewById(R.id.cameraTab);
@@ -371,6 +376,13 @@ public class OCRActivity extends OcrBaseActivity implements View.OnClickListener
                 break;
             }
         }
+    }
+
+    @Override
+    public final void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("requestMode", requestMode);
+        outState.putParcelable("photoUri", photoUri);
     }
 
     @Override

@@ -57,6 +57,8 @@ public final class TextGraphic extends GraphicOverlay.Graphic implements Compara
         textBlockBox.top = translateY(textBlockBox.top);
         textBlockBox.right = translateX(textBlockBox.right);
         textBlockBox.bottom = translateY(textBlockBox.bottom);
+        // Mirroring swaps left and right; sorting puts them back in order.
+        textBlockBox.sort();
         return textBlockBox.left < x && textBlockBox.right > x && textBlockBox.top < y && textBlockBox.bottom > y;
     }
 
