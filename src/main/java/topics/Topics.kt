@@ -21,7 +21,8 @@ class Topics(
     }
 
     override fun hashCode(): Int {
-        return Objects.hash(topics)
+        // Hashed as a set, as equals compares them, so the order does not change it.
+        return Objects.hash(HashSet(topics))
     }
 
     override fun toString(): String {
