@@ -129,7 +129,7 @@ class MultiTranslationActivity : MultiTranslationBaseActivity(), View.OnClickLis
 
 
     @JvmField var selectedLanguages = mutableListOf<SelectedCountryEntry>()
-    /** Counts the runs of translateToAll; a callback of an earlier run adds no row. */
+    /** Counts the runs of translateToAll; a callback of an earlier run changes nothing. */
     var translateRun = 0
 
     // Translates the text into every selected language
@@ -179,6 +179,7 @@ class MultiTranslationActivity : MultiTranslationBaseActivity(), View.OnClickLis
                     }
 
                     override fun onError(errorMessage: String) {
+                        if (run != translateRun) return
                         progressBar.visibility = View.GONE
                         translateBtn.visibility = View.VISIBLE
                         // Only host-resolution failures show a toast. Every other error just
