@@ -10,7 +10,6 @@ import com.welrolio.vpn.translator.fast.secure.fragments.DictionaryFragment;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.net.URLEncoder;
-import java.util.Objects;
 
 import org.apache.http.HttpResponse;
 import org.apache.http.StatusLine;
@@ -254,7 +253,6 @@ public final class DictionaryLookupTask extends AsyncTask<String, Void, Dictiona
         } catch (Exception e) {
             // An exception without a message (e.g. some network errors) is logged as "null".
             String message = String.valueOf(e.getMessage());
-            Objects.requireNonNull(message);
             Log.e("translate_api", message);
             DictionaryCallback dictionaryCallback = (DictionaryCallback) host;
             // doInBackground runs off the UI thread, so the error dialog is posted to it. The
