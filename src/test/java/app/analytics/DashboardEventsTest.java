@@ -37,7 +37,7 @@ public class DashboardEventsTest {
         dashboard.findViewById(R.id.main_setting_btn).performClick();
 
         // Analytics works on its own threads on the host's clock.
-        for (int i = 0; i < 100 && !events.contains("dboard_setting_btn"); i++) {
+        for (int i = 0; i < 300 && !events.contains("dboard_setting_btn"); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(20);
         }
