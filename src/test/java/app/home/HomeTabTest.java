@@ -89,7 +89,7 @@ public class HomeTabTest {
         assertEquals(expected, translated());
     }
 
-    /** J4: a blank input only shows its toast; typed text passes the action-counter gate and is translated en → es. */
+    /** A blank input only shows its toast; typed text passes the action-counter gate and is translated en → es. */
     @Test
     public void translateButtonTranslatesTypedText() throws Exception {
         tap(R.id.translate_btn_id);
@@ -102,7 +102,7 @@ public class HomeTabTest {
         assertEquals(4, PrefHelper.prefs.getInt("main_trans_btn", 0));
     }
 
-    /** J4: offline, the translate button shows the connection toast and sends nothing. */
+    /** Offline, the translate button shows the connection toast and sends nothing. */
     @Test
     public void translateButtonOfflineShowsToast() {
         shadowOf((ConnectivityManager) main.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
@@ -112,7 +112,7 @@ public class HomeTabTest {
         assertEquals("", translated());
     }
 
-    /** J5: the mic asks the recognizer in the source language; its answer fills the input and is translated. */
+    /** The mic asks the recognizer in the source language; its answer fills the input and is translated. */
     @Test
     public void micResultIsTypedAndTranslated() throws Exception {
         tap(R.id.mic_btn);
@@ -128,7 +128,7 @@ public class HomeTabTest {
         awaitTranslation("[es] thank you");
     }
 
-    /** J6: the translation is spoken in the target language at the stored speed and pitch. */
+    /** The translation is spoken in the target language at the stored speed and pitch. */
     @Test
     public void speakUsesStoredSpeedAndPitch() {
         PrefHelper.getInstance(main).setFontScale(1.5f);
@@ -147,7 +147,7 @@ public class HomeTabTest {
         assertEquals(50, params.getInt("pitch"));
     }
 
-    /** J7: copy puts the translation on the clipboard; share offers it in an ACTION_SEND chooser and counts an action. */
+    /** Copy puts the translation on the clipboard; share offers it in an ACTION_SEND chooser and counts an action. */
     @Test
     public void copyAndShareTheTranslation() {
         view(R.id.translated_text_id).setText("hola");
@@ -164,7 +164,7 @@ public class HomeTabTest {
         assertEquals(1, PrefHelper.getInstance(main).getActionCounter());
     }
 
-    /** J8: swap exchanges labels, stored codes and names; the old translation becomes the input, translated back. */
+    /** Swap exchanges labels, stored codes and names; the old translation becomes the input, translated back. */
     @Test
     public void swapExchangesLanguagesAndTranslatesBack() throws Exception {
         view(R.id.translated_text_id).setText("hola");
@@ -195,7 +195,7 @@ public class HomeTabTest {
         idle();
     }
 
-    /** J9: the from and to rows open the language picker; the chosen languages are stored and shown. */
+    /** The from and to rows open the language picker; the chosen languages are stored and shown. */
     @Test
     public void pickersSetBothLanguages() throws Exception {
         pick(R.id.from_lang_ll, "fren");

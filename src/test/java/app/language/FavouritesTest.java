@@ -97,7 +97,7 @@ public class FavouritesTest {
         assertEquals("af", checked.get().get(0).langCode);
     }
 
-    /** J10: Home's save icon stores the translation; saving the same translation again replaces the row. */
+    /** Home's save icon stores the translation; saving the same translation again replaces the row. */
     @Test
     public void homeSavesAFavouriteAndTheSameTranslationReplacesIt() throws InterruptedException {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -115,7 +115,7 @@ public class FavouritesTest {
         assertEquals("[es] good morning", shown(screen).get(0).toTranslate);
     }
 
-    /** J10: a multi-translation row's favourite icon stores that row, once however often it is tapped. */
+    /** A multi-translation row's favourite icon stores that row, once however often it is tapped. */
     @Test
     public void multiTranslationRowSavesAFavouriteOnce() throws InterruptedException {
         PrefHelper.prefs.edit().putInt("setFromLangFlag12", R.drawable.nouss).commit();
@@ -135,7 +135,7 @@ public class FavouritesTest {
         assertEquals(List.of(new FavoriteEntry(R.drawable.nouss, R.drawable.serbia, "hello", "[es] hello", 1)), rows.get());
     }
 
-    /** J11: the favourites screen lists the saved rows, deletes one, keeps the rest across a restart, clears all. */
+    /** The favourites screen lists the saved rows, deletes one, keeps the rest across a restart, clears all. */
     @Test
     public void favouritesScreenListsDeletesAndClears() throws InterruptedException {
         ActivityController<FavoriteHistoryActivity> first = Robolectric.buildActivity(FavoriteHistoryActivity.class).setup();

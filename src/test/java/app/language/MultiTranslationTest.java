@@ -87,7 +87,7 @@ public class MultiTranslationTest {
         return activity;
     }
 
-    /** J14: a tapped language joins the chosen set and a removed one leaves it, both kept in the table; OK closes. */
+    /** A tapped language joins the chosen set and a removed one leaves it, both kept in the table; OK closes. */
     @Test
     public void togglingAndRemovingLanguagesPersistTheChosenSet() throws InterruptedException {
         SelectMultiTransSelectCountryActivity activity = Robolectric.buildActivity(SelectMultiTransSelectCountryActivity.class).setup().get();
@@ -107,7 +107,7 @@ public class MultiTranslationTest {
         assertTrue(activity.isFinishing());
     }
 
-    /** J13: one row per chosen language, each computed by the translation server. */
+    /** One row per chosen language, each computed by the translation server. */
     @Test
     public void translatesIntoEveryChosenLanguage() throws InterruptedException {
         MultiTranslationActivity activity = translated();

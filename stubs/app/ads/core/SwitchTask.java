@@ -1,4 +1,0 @@
-// Stand-in for the ad SDK.
-package app.ads.core;
-
-public class SwitchTask extends StandIn { public SwitchTask(Object... a) {} }

@@ -1,4 +1,0 @@
-// Stand-in for the ad SDK.
-package app.ads;
-
-public class e_2 extends app.ads.core.StandIn { public e_2(Object... a) {} }

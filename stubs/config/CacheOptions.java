@@ -1,4 +1,0 @@
-// Stand-in for the ad SDK.
-package config;
-
-public class CacheOptions extends app.ads.core.StandIn { public CacheOptions(Object... a) {} }
