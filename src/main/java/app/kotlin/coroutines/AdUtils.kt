@@ -4,7 +4,6 @@ import android.content.Context
 import android.text.TextUtils
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
-import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleCoroutineScope
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.coroutineScope
@@ -43,17 +42,18 @@ import app.serialization.SecondarySerializer
 import app.shared.CompletionStates
 import app.shared.NameMapper
 import app.shared.ValueSupplier
-import com.google.common.base.Strings as TextFormat
-import com.google.common.util.concurrent.Futures as FutureCallbacks
-import com.google.common.util.concurrent.ListenableFuture as PendingResult
+import com.google.common.base.Strings
+import com.google.common.util.concurrent.Futures
+import com.google.common.util.concurrent.ListenableFuture
 import java.security.GeneralSecurityException
 import java.util.concurrent.CancellationException
 import java.util.regex.Pattern
 import java.util.regex.PatternSyntaxException
-import kotlin.Function1 as Callback
-import kotlin.coroutines.Continuation as CoroutineStep
-import kotlin.coroutines.CoroutineContext as ExecutionContext
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.resume
+import kotlinx.coroutines.InternalCoroutinesApi
+import kotlinx.coroutines.Job
 import models.CountrySelectModel
 import org.json.JSONArray
 import org.json.JSONObject
@@ -95,14 +95,15 @@ open class AdUtils : ValueSupplier, SignalHandler, EventConsumer, ComponentHook,
          * Any other continuation is resumed directly, and block is never invoked for it.
          */
         @JvmStatic
+        @OptIn(InternalCoroutinesApi::class)
         fun resumeCancellableWith(
-            continuation: CoroutineStep<Any?>,
+            continuation: Continuation<Any?>,
             value: Any?,
-            block: Callback<Throwable, Unit>?
+            block: ((Throwable) -> Unit)?
         ) {
             var resumed = false
             if (continuation is ResumableContinuation) {
-                val cont = continuation as ResumableContinuation
+                val cont = continuation
                 val state = CompletionStates.toState(value, block)
                 cont.context
                 // When the dispatcher asks for a dispatch, the state and resume mode are stored on
@@ -126,11 +127,11 @@ open class AdUtils : ValueSupplier, SignalHandler, EventConsumer, ComponentHook,
                         // the failure handler.
                         eventLoop.enter(true)
                         try {
-                            val job: WorkJob? = cont.context.get(WorkJob.Key.INSTANCE)
+                            val job: Job? = cont.context[Job]
                             // A job that exists but is no longer active means the coroutine was
                             // cancelled while suspended. The value is dropped, and the
                             // continuation resumes with the cancellation exception instead.
-                            if (job == null || job.isActive()) {
+                            if (job == null || job.isActive) {
                                 resumed = false
                             } else {
                                 resumed = true
@@ -145,7 +146,7 @@ open class AdUtils : ValueSupplier, SignalHandler, EventConsumer, ComponentHook,
                             if (!resumed) {
                                 val delegate = cont.delegate
                                 val countOrUndefined: Any? = cont.countOrElement
-                                val ctx: ExecutionContext? = delegate.context
+                                val ctx: CoroutineContext? = delegate.context
                                 val oldValue: Any? = ThreadContexts.update(ctx, countOrUndefined)
                                 // NO_ELEMENTS means the context carries no thread-local elements,
                                 // so there is nothing for an undispatched handle to track.
@@ -193,9 +194,9 @@ open class AdUtils : ValueSupplier, SignalHandler, EventConsumer, ComponentHook,
          * place, for example "pkg.Step@1b6d3586".
          */
         @JvmStatic
-        fun toStringSafe(value: CoroutineStep<*>): String {
+        fun toStringSafe(value: Continuation<*>): String {
             if (value is ResumableContinuation) {
-                return (value as ResumableContinuation).toString()
+                return value.toString()
             }
 
             var result: Any? = try {
@@ -264,10 +265,10 @@ open class AdUtils : ValueSupplier, SignalHandler, EventConsumer, ComponentHook,
                 val regex: String = array.optString(i)
                 try {
                     val flag: FlagKey = AdFlag.rtbRegexCaseInsensitive
-                    // The value 2 is Pattern.CASE_INSENSITIVE. The flag is read again for every
+                    // The flag is read again for every
                     // pattern, so a change takes effect on the next check.
                     val pattern: Pattern = if ((AdsFlags.instance.registry.get(flag) as Boolean)) {
-                        Pattern.compile(regex, 2)
+                        Pattern.compile(regex, Pattern.CASE_INSENSITIVE)
                     } else {
                         Pattern.compile(regex)
                     }
@@ -299,10 +300,10 @@ open class AdUtils : ValueSupplier, SignalHandler, EventConsumer, ComponentHook,
          */
         @JvmStatic
         fun registerResponse(
-            future: PendingResult<*>,
+            future: ListenableFuture<*>,
             txnId: String?
         ) {
-            FutureCallbacks.addCallback(
+            Futures.addCallback(
                 future,
                 TaggedCallback(txnId),
                 CallbackExecutors.defaultExecutor
@@ -332,16 +333,16 @@ open class AdUtils : ValueSupplier, SignalHandler, EventConsumer, ComponentHook,
         @JvmStatic
         fun badPositionIndex(index: Int, size: Int, desc: String?): String {
             if (index < 0) {
-                return TextFormat.lenientFormat("%s (%s) must not be negative", *arrayOf<Any?>(desc, index))
+                return Strings.lenientFormat("%s (%s) must not be negative", desc, index)
             } else if (size < 0) {
                 val sb = StringBuilder(26)
                 sb.append("negative size: ")
                 sb.append(size)
                 throw IllegalArgumentException(sb.toString())
             } else {
-                return TextFormat.lenientFormat(
+                return Strings.lenientFormat(
                     "%s (%s) must not be greater than size (%s)",
-                    *arrayOf<Any?>(desc, index, size)
+                    desc, index, size
                 )
             }
         }
@@ -364,18 +365,18 @@ open class AdUtils : ValueSupplier, SignalHandler, EventConsumer, ComponentHook,
                         sb.append(size)
                         throw IllegalArgumentException(sb.toString())
                     } else {
-                        str = TextFormat.lenientFormat(
+                        str = Strings.lenientFormat(
                             "%s (%s) must be less than size (%s)",
-                            *arrayOf<Any?>(simpleName, index, size)
+                            simpleName, index, size
                         )
                     }
                     throw java.lang.IndexOutOfBoundsException(str)
                 }
             } else {
                 throw java.lang.IndexOutOfBoundsException(
-                    TextFormat.lenientFormat(
+                    Strings.lenientFormat(
                         "%s (%s) must not be negative",
-                        *arrayOf<Any?>("index", index)
+                        "index", index
                     )
                 )
             }
@@ -399,9 +400,9 @@ open class AdUtils : ValueSupplier, SignalHandler, EventConsumer, ComponentHook,
                 } else if (end < 0 || end > size) {
                     badPositionIndex = badPositionIndex(end, size, "end index")
                 } else {
-                    badPositionIndex = TextFormat.lenientFormat(
+                    badPositionIndex = Strings.lenientFormat(
                         "end index (%s) must not be less than start index (%s)",
-                        *arrayOf<Any?>(end, start)
+                        end, start
                     )
                 }
 
@@ -744,18 +745,18 @@ open class AdUtils : ValueSupplier, SignalHandler, EventConsumer, ComponentHook,
      * only the latter will not see it.
      */
     @Throws(GeneralSecurityException::class)
-    override fun parseParameters(rz: SerializationInput): KeyParameters {
+    override fun parseParameters(input: SerializationInput): KeyParameters {
         val proto: KeyFormat
-        val oz: SerializedParameters = rz as SerializedParameters
-        val typeUrl: String = oz.template.getTypeUrl()
+        val serialization: SerializedParameters = input as SerializedParameters
+        val typeUrl: String = serialization.template.getTypeUrl()
         if (typeUrl != "type.googleapis.com/google.crypto.tink.AesCtrHmacAeadKey") {
             val s = "Wrong type URL in call to AesCtrHmacAeadProtoSerialization.parseParameters: "
-            throw IllegalArgumentException(s + oz.template.getTypeUrl())
+            throw IllegalArgumentException(s + serialization.template.getTypeUrl())
         }
         // A malformed template value is rethrown as GeneralSecurityException, with the parse error
         // as its cause.
         try {
-            val value = oz.template.getValue()
+            val value = serialization.template.getValue()
             val extensions: ExtensionRegistry = ExtensionRegistry.EMPTY
             proto = KeyFormat.parseFrom(value, extensions)
         } catch (ex: InvalidProtoException) {
@@ -783,7 +784,7 @@ open class AdUtils : ValueSupplier, SignalHandler, EventConsumer, ComponentHook,
         val hashType = proto.getHmacFormat().getParams().getHash()
         builder.hashType = AesCtrHmacAeadConversions.toHashType(hashType)
         // The output prefix type comes from the template, not from the parsed key format.
-        builder.variant = AesCtrHmacAeadConversions.toVariant(oz.template.getOutputPrefixType())
+        builder.variant = AesCtrHmacAeadConversions.toVariant(serialization.template.getOutputPrefixType())
         return builder.build()
     }
 
