@@ -23,7 +23,7 @@ public final class ListenerSet {
     public final ArrayDeque<Runnable> pendingEvents = new ArrayDeque<>();
 
     public final w51 handlerWrapper;
-    public boolean flushing;
+    public boolean released;
 
     /**
      * @param listenerSet     The set holding the listeners.
@@ -62,7 +62,7 @@ public final class ListenerSet {
      */
     public final void add(Object listener) {
         synchronized (lock) {
-            if (flushing) {
+            if (released) {
                 return;
             }
             listeners.add(new c91(listener));
@@ -114,7 +114,7 @@ public final class ListenerSet {
     public final void release() {
         verifyThread();
         synchronized (lock) {
-            flushing = true;
+            released = true;
         }
         for (c91 listener : listeners) {
             listener.a(listenerInvoker);
