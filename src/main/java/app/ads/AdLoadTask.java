@@ -4,7 +4,6 @@ import android.content.Context;
 
 import app.ads.core.bu0;
 import app.ads.core.ek2;
-import app.ads.core.hk2;
 import app.ads.core.nk2;
 import app.ads.core.ok2;
 import app.ads.core.u00;
@@ -17,7 +16,7 @@ import z3.e_2;
 public final class AdLoadTask implements Runnable {
 
     /**
-     * 0 runs the rewarded-ad load; any other value runs the second task, which casts the fields to
+     * 0 runs the rewarded interstitial load; any other value runs the second task, which casts the fields to
      * different types.
      */
     public final int kind;
@@ -56,8 +55,7 @@ public final class AdLoadTask implements Runnable {
                 }
                 break;
             default:
-                hk2 str = ((nk2) first).a;
-                ((ok2) second).c(str, (zj2) third, (ek2) fourth);
+                ((ok2) second).c(((nk2) first).a, (zj2) third, (ek2) fourth);
                 break;
         }
     }

@@ -16,10 +16,10 @@ import app.ads.core.u20;
 import z3.e_2;
 import z3.o_2;
 
-/** A rewarded ad. */
-public abstract class RewardedAd {
+/** A rewarded interstitial ad. */
+public abstract class RewardedInterstitialAd {
 
-    /** Loads a rewarded ad, on a background executor when the flags allow it. */
+    /** Loads a rewarded interstitial ad, on a background executor when the flags allow it. */
     public static void load(Context context, String adUnitId, e_2 adRequest,
                             bu0 adLoadCallback) {
         // Both arguments are checked before anything is loaded.
@@ -44,6 +44,6 @@ public abstract class RewardedAd {
     /** Returns the {@link o_2} of this ad. */
     public abstract o_2 getAd();
 
-    /** Shows the rewarded ad. */
+    /** Shows the rewarded interstitial ad. */
     public abstract  void show(Activity activity);
 }
