@@ -2,6 +2,9 @@ package app.ads.core;
 
 import android.content.Context;
 
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.GoogleApiAvailabilityLight;
+
 import java.util.Objects;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
@@ -38,11 +41,11 @@ public final class AdIdQueryProvider implements a91 {
         Objects.requireNonNull(localGenerator);
         o30 result = new o30();
         x20 clientInstance = g4.p.f.a;
-        // only query when the availability check returns 0 or 2
-        int availability = com.google.android.gms.common.GoogleApiAvailabilityLight.getInstance().isGooglePlayServicesAvailable(localContext, 12451000);
+        // only query when Play services are there or only need an update
+        int availability = GoogleApiAvailabilityLight.getInstance().isGooglePlayServicesAvailable(localContext, GoogleApiAvailabilityLight.GOOGLE_PLAY_SERVICES_VERSION_CODE);
         // For any other availability value, f20 is never submitted, so result is settled only by
         // the steps below.
-        if (availability == 0 || availability == 2) {
+        if (availability == ConnectionResult.SUCCESS || availability == ConnectionResult.SERVICE_VERSION_UPDATE_REQUIRED) {
             l30.a.execute(new f20(localContext, result));
         }
         final v7.a_2 future = at1.J(vs1.r(result),

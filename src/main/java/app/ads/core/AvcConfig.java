@@ -71,7 +71,7 @@ public final class AvcConfig {
             // and crops are -1, the ratio is 1.0 and codecs is null.
             if (firstNalCount > 0) {
                 byte[] firstUnit = (byte[]) initializationData.get(0);
-                ParameterSetData parameterSet = NalParser.parseParameterSet((byte[]) initializationData.get(0), nalUnitLengthFieldLength + 1, firstUnit.length);
+                ParameterSetData parameterSet = NalParser.parseParameterSet(firstUnit, nalUnitLengthFieldLength + 1, firstUnit.length);
                 width = parameterSet.width;
                 height = parameterSet.height;
                 cropLeft = parameterSet.cropLeft + 8;
