@@ -12,10 +12,10 @@ import models.CountrySelectModel;
  */
 public final class SetLanguageClickListener implements View.OnClickListener {
 
-    public final RightLanguageActivity owner;
+    public final FromToLanguageAdapter owner;
     public final CountrySelectModel item;
 
-    public SetLanguageClickListener(RightLanguageActivity owner, CountrySelectModel item) {
+    public SetLanguageClickListener(FromToLanguageAdapter owner, CountrySelectModel item) {
         this.owner = owner;
         this.item = item;
     }

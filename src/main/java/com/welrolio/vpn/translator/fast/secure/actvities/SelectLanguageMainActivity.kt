@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.billing.ui.SearchTextWatcher
 import app.billing.ui.SelectLanguageBaseActivity
 import app.language.ui.FilterableCountryAdapter
-import app.language.ui.RightLanguageActivity
+import app.language.ui.FromToLanguageAdapter
 import com.welrolio.vpn.translator.fast.secure.R
 import com.welrolio.vpn.translator.fast.secure.viewmodel.SelectLanguageViewModel
 import utils.Analytics
@@ -27,7 +27,7 @@ class SelectLanguageMainActivity : SelectLanguageBaseActivity(), View.OnClickLis
     var isFromChatFragment = false
     var isLeftLanguage = false
     var isFromLanguage = false
-    lateinit var languageAdapter: RightLanguageActivity
+    lateinit var languageAdapter: FromToLanguageAdapter
     lateinit var chatAdapter: FilterableCountryAdapter
     lateinit var searchImg: ImageView
     lateinit var prefHelper: PrefHelper
@@ -59,7 +59,7 @@ class SelectLanguageMainActivity : SelectLanguageBaseActivity(), View.OnClickLis
             chatAdapter = FilterableCountryAdapter(this, isLeftLanguage)
             recyclerView.adapter = chatAdapter
         } else {
-            languageAdapter = RightLanguageActivity(this, isFromLanguage)
+            languageAdapter = FromToLanguageAdapter(this, isFromLanguage)
             recyclerView.adapter = languageAdapter
         }
 

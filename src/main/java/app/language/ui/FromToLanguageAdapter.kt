@@ -5,11 +5,11 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 
 /**
- * Despite its name, the from/to language picker's list: FilterableCountryAdapter's rows, items and
+ * The from/to language picker's list: FilterableCountryAdapter's rows, items and
  * filter, but the check mark follows the stored from (fromLanguage true) or to code, and a tap saves
  * that side's language (SetLanguageClickListener).
  */
-class RightLanguageActivity(activity: AppCompatActivity, @JvmField val fromLanguage: Boolean) :
+class FromToLanguageAdapter(activity: AppCompatActivity, @JvmField val fromLanguage: Boolean) :
     FilterableCountryAdapter(activity, fromLanguage) {
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
