@@ -36,7 +36,7 @@ class CountryListAdapter(appCompatActivity: AppCompatActivity) : RecyclerView.Ad
         h.nameView.text = item.langName
         // Rebinding replaces the click listener, so a recycled holder always acts on the entry now
         // at this position.
-        h.checkView.setOnClickListener(RemoveFavoriteClickListener(this, item, h))
+        h.checkView.setOnClickListener(RemoveCountryClickListener(this, item, h))
     }
 
     override fun getItemCount(): Int = countriesList.size

@@ -46,10 +46,10 @@ class SavedTranslationAdapter(var appCompatActivity: AppCompatActivity) : Recycl
 
         // All four buttons get new listeners bound to the current item on every bind, so recycled
         // rows never act on stale entries.
-        h.favoriteView.setOnClickListener(UnlockClickListener(item, this))
-        h.copyView.setOnClickListener(ShareTextClickListener(this, item))
-        h.shareView.setOnClickListener(PlayTextClickListener(this, item))
-        h.deleteView.setOnClickListener(SpeakTextClickListener(this, item))
+        h.favoriteView.setOnClickListener(SaveFavoriteClickListener(item, this))
+        h.copyView.setOnClickListener(CopyTranslationClickListener(this, item))
+        h.shareView.setOnClickListener(ShareTranslationClickListener(this, item))
+        h.speakView.setOnClickListener(SpeakTextClickListener(this, item))
     }
 
     override fun getItemCount(): Int = translatedList.size
@@ -61,6 +61,6 @@ class SavedTranslationAdapter(var appCompatActivity: AppCompatActivity) : Recycl
         val favoriteView: ImageView = view.findViewById(R.id.btnFavorite)
         val copyView: ImageView = view.findViewById(R.id.btnCopy)
         val shareView: ImageView = view.findViewById(R.id.btnShare)
-        val deleteView: ImageView = view.findViewById(R.id.btnDelete)
+        val speakView: ImageView = view.findViewById(R.id.btnDelete)
     }
 }

@@ -28,7 +28,7 @@ public final class SetLanguageClickListener implements View.OnClickListener {
         if (this.owner.fromLanguage) {
             PrefHelper.prefs.edit().putString("setFromLangCode", this.item.code).apply();
             PrefHelper.prefs.edit().putString("setFromLanguageName", this.item.name).apply();
-            // UnlockClickListener reads this key as the first flag of a new favourite.
+            // SaveFavoriteClickListener reads this key as the first flag of a new favourite.
             PrefHelper.prefs.edit().putInt("setFromLangFlag12", this.item.flag).apply();
             Intent intent = new Intent();
             // The result extra is read from selectionStore after the preferences are written.

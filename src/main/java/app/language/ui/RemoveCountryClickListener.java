@@ -7,13 +7,13 @@ import app.language.SelectedCountryEntry;
 /**
  * Deletes a selected country on tap.
  */
-public final class RemoveFavoriteClickListener implements View.OnClickListener {
+public final class RemoveCountryClickListener implements View.OnClickListener {
 
     public final CountryListAdapter owner;
     public final SelectedCountryEntry item;
     public final CountryListAdapter.CountryViewHolder holder;
 
-    public RemoveFavoriteClickListener(CountryListAdapter owner, SelectedCountryEntry item, CountryListAdapter.CountryViewHolder holder) {
+    public RemoveCountryClickListener(CountryListAdapter owner, SelectedCountryEntry item, CountryListAdapter.CountryViewHolder holder) {
         this.owner = owner;
         this.item = item;
         this.holder = holder;

@@ -6,15 +6,14 @@ import utils.Analytics;
 import models.CountryItem;
 
 /**
- * Despite its name, this shares the item's text through Analytics.shareText; it does not play
- * audio.
+ * Shares the item's text through Analytics.shareText.
  */
-public final class PlayTextClickListener implements View.OnClickListener {
+public final class ShareTranslationClickListener implements View.OnClickListener {
 
     public final SavedTranslationAdapter owner;
     public final CountryItem item;
 
-    public PlayTextClickListener(SavedTranslationAdapter owner, CountryItem item) {
+    public ShareTranslationClickListener(SavedTranslationAdapter owner, CountryItem item) {
         this.owner = owner;
         this.item = item;
     }

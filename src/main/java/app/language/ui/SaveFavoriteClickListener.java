@@ -10,12 +10,12 @@ import models.CountryItem;
 /**
  * Saves a translation as a favourite, at most once per item.
  */
-public final class UnlockClickListener implements View.OnClickListener {
+public final class SaveFavoriteClickListener implements View.OnClickListener {
 
     public final CountryItem item;
     public final SavedTranslationAdapter owner;
 
-    public UnlockClickListener(CountryItem item, SavedTranslationAdapter owner) {
+    public SaveFavoriteClickListener(CountryItem item, SavedTranslationAdapter owner) {
         this.item = item;
         this.owner = owner;
     }

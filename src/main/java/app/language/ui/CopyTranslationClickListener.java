@@ -6,14 +6,14 @@ import utils.Analytics;
 import models.CountryItem;
 
 /**
- * Despite its name, this copies the item's text through Analytics.copyText; it does not share.
+ * Copies the item's text through Analytics.copyText.
  */
-public final class ShareTextClickListener implements View.OnClickListener {
+public final class CopyTranslationClickListener implements View.OnClickListener {
 
     public final SavedTranslationAdapter owner;
     public final CountryItem item;
 
-    public ShareTextClickListener(SavedTranslationAdapter owner, CountryItem item) {
+    public CopyTranslationClickListener(SavedTranslationAdapter owner, CountryItem item) {
         this.owner = owner;
         this.item = item;
     }
