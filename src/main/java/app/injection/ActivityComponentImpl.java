@@ -88,7 +88,7 @@ public final class ActivityComponentImpl extends SingletonComponentBase {
 
     @Override
     public void inject(OCRActivity activity) {
-        activity.tracker = singletonCImpl.prefsProvider.get();
+        activity.prefHelper = singletonCImpl.prefsProvider.get();
     }
 
     @Override

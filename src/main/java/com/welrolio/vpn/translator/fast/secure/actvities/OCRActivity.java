@@ -116,7 +116,7 @@ public class OCRActivity extends OcrBaseActivity implements View.OnClickListener
     );
     public GestureDetector gestureDetector;
     public ScaleGestureDetector scaleDetector;
-    public PrefHelper tracker;
+    public PrefHelper prefHelper;
     public View dialogView;
     public AlertDialog dialog;
     public boolean firstRun = true;
@@ -172,8 +172,7 @@ public class OCRActivity extends OcrBaseActivity implements View.OnClickListener
         // The first call, made from onCreate, is not counted. Every later tab change adds one to
         // the action count.
         if (!firstRun) {
-            PrefHelper tracker = this.tracker;
-            tracker.setActionCount(tracker.getActionCount() + 1);
+            prefHelper.setActionCount(prefHelper.getActionCount() + 1);
         }
         firstRun = false;
         int selected = ContextCompat.getColor(OCRActivity.this, R.color.dark_theme_color);
@@ -332,8 +331,7 @@ public class OCRActivity extends OcrBaseActivity implements View.OnClickListener
 
     @Override
     public final void onBackPressed() {
-        PrefHelper tracker = this.tracker;
-        tracker.setActionCount(tracker.getActionCount() + 1);
+        prefHelper.setActionCount(prefHelper.getActionCount() + 1);
         super.onBackPressed();
     }
 
