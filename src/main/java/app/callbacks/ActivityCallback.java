@@ -66,7 +66,6 @@ public final class ActivityCallback implements SyncGuard.CriticalSection, Deferr
 
     public final void onConsentInfoUpdateFailure(FormError error) {
         SplashActivity activity = (SplashActivity) this.host;
-        int marker = SplashActivity.INIT_MARKER;
         Checks.checkParameter(activity, "this$0");
         String tag = activity.tag;
         // Produces "code: message"; code 403 with message "denied" gives "403: denied".
@@ -79,7 +78,6 @@ public final class ActivityCallback implements SyncGuard.CriticalSection, Deferr
     public final void onActivityResult(Object obj) {
         HomeFragment fragment = (HomeFragment) this.host;
         ActivityResult result = (ActivityResult) obj;
-        int marker = HomeFragment.INIT_MARKER;
         Checks.checkParameter(fragment, "this$0");
         // The flow is chosen by the fragment's requestCode field, not by anything in the result,
         // so the field must be set before the launch.
@@ -262,7 +260,6 @@ public final class ActivityCallback implements SyncGuard.CriticalSection, Deferr
     @Override
     public final void onToggle(boolean completed) {
         DashboardActivity activity = (DashboardActivity) this.host;
-        int marker = DashboardActivity.INIT_MARKER;
         Objects.requireNonNull(activity);
         // The counter resets only on completion. MainActivity is launched either way, and the
         // selectedTab extra picks the tab.
@@ -276,7 +273,6 @@ public final class ActivityCallback implements SyncGuard.CriticalSection, Deferr
     public final void onSuccess(Object obj) {
         MainActivity activity = (MainActivity) this.host;
         AppUpdateInfo result = (AppUpdateInfo) obj;
-        int marker = MainActivity.INIT_MARKER;
         Objects.requireNonNull(activity);
         // Only status 3 starts the update flow; other statuses are ignored. A SendIntentException
         // is printed and dropped.

@@ -175,7 +175,6 @@ public final class StartupCallback implements SynchronizationGuard.CriticalSecti
     public final void onComplete(Task<Boolean> task) {
         SplashActivity activity = (SplashActivity) this.target;
         FirebaseRemoteConfig firebaseConfig = (FirebaseRemoteConfig) this.argument;
-        int marker = SplashActivity.INIT_MARKER;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullParameter(firebaseConfig, "$mFirebaseRemoteConfig");
         Intrinsics.checkNotNullParameter(task, "task");

@@ -52,7 +52,6 @@ public final class UiCallback implements SyncGuard.CriticalSection, AdManager.To
                 return;
             default:
                 ChatFragment fragment = (ChatFragment) this.host;
-                int marker = ChatFragment.INIT_MARKER;
                 if (completed) {
                     fragment.helper.setActionCounter(0);
                 }
