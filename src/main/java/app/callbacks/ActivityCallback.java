@@ -1,5 +1,6 @@
 package app.callbacks;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.content.IntentSender;
 import android.database.Cursor;
@@ -87,7 +88,7 @@ public final class ActivityCallback implements SyncGuard.CriticalSection, Deferr
             if (!(data == null)) {
                 // Only results with code 0 and non-null data are handled. The "code" extra
                 // defaults to 0, which matches no case and leaves the loading state untouched.
-                if (result.getResultCode() == 0) {
+                if (result.getResultCode() == Activity.RESULT_CANCELED) {
                     switch (data.getIntExtra("code", 0)) {
                         case 110:
                             fragment.setLoading(true);
@@ -237,7 +238,7 @@ public final class ActivityCallback implements SyncGuard.CriticalSection, Deferr
                     }
                 }
             }
-        } else if (requestCode == 114 && result.getResultCode() == -1) {
+        } else if (requestCode == 114 && result.getResultCode() == Activity.RESULT_OK) {
             // Handles speech results for requestCode 114 with RESULT_OK (-1). Only the first
             // recognition result is used, so missing data or an empty list throws.
             ArrayList<String> stringArrayListExtra = null;

@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -52,7 +53,7 @@ public final class ActivityCallback implements Mapper, SyncGuard.Section, Bundle
         ActivityResult activityResult = (ActivityResult) obj;
         // Acts only on request code 114 with result code -1, which is Activity.RESULT_OK; anything
         // else is ignored.
-        if (multiTranslationActivity.speechRequestCode != 114 || activityResult.getResultCode() != -1) {
+        if (multiTranslationActivity.speechRequestCode != 114 || activityResult.getResultCode() != Activity.RESULT_OK) {
             return;
         }
         Intent data = activityResult.getData();

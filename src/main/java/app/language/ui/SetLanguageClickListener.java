@@ -1,5 +1,6 @@
 package app.language.ui;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -33,7 +34,7 @@ public final class SetLanguageClickListener implements View.OnClickListener {
             Intent intent = new Intent();
             // The result extra is read from selectionStore after the preferences are written.
             intent.putExtra("fromLangName", this.owner.selectionStore.getFromLangName());
-            this.owner.activity.setResult(-1, intent);
+            this.owner.activity.setResult(Activity.RESULT_OK, intent);
             this.owner.activity.finish();
         } else {
             PrefHelper.prefs.edit().putString("setToLangCode", this.item.code).apply();
@@ -41,7 +42,7 @@ public final class SetLanguageClickListener implements View.OnClickListener {
             PrefHelper.prefs.edit().putInt("setToLangFlag12", this.item.flag).apply();
             Intent intent = new Intent();
             intent.putExtra("toLangName", this.owner.selectionStore.getToLangName());
-            this.owner.activity.setResult(-1, intent);
+            this.owner.activity.setResult(Activity.RESULT_OK, intent);
             this.owner.activity.finish();
         }
     }

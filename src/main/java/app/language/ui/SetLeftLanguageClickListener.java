@@ -1,5 +1,6 @@
 package app.language.ui;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -34,7 +35,7 @@ public final class SetLeftLanguageClickListener implements View.OnClickListener 
             Intent intent = new Intent();
             // The name put in the result is read from selectionStore only after the writes above.
             intent.putExtra("leftLangName", this.owner.selectionStore.getLeftLangName());
-            this.owner.activity.setResult(-1, intent);
+            this.owner.activity.setResult(Activity.RESULT_OK, intent);
             this.owner.activity.finish();
         } else {
             PrefHelper.prefs.edit().putString("setRightLangCode", this.item.code).apply();
@@ -42,7 +43,7 @@ public final class SetLeftLanguageClickListener implements View.OnClickListener 
             PrefHelper.prefs.edit().putInt("setRightCountryFlag", this.item.flag).apply();
             Intent intent = new Intent();
             intent.putExtra("rightLangName", this.owner.selectionStore.getRightLangName());
-            this.owner.activity.setResult(-1, intent);
+            this.owner.activity.setResult(Activity.RESULT_OK, intent);
             this.owner.activity.finish();
         }
     }

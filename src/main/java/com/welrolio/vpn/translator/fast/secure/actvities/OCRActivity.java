@@ -81,7 +81,7 @@ public class OCRActivity extends OcrBaseActivity implements View.OnClickListener
                     // requestMode is set in onClick just before launching, so it decides how this
                     // result is read. -1 is RESULT_OK. Any other result returns to the live tab.
                     if (requestMode == 1) {
-                        if (result.getResultCode() == -1) {
+                        if (result.getResultCode() == RESULT_OK) {
                             Uri data = result.getData().getData();
                             Intent i = new Intent();
                             i.putExtra("code", 111);
@@ -95,7 +95,7 @@ public class OCRActivity extends OcrBaseActivity implements View.OnClickListener
                             selectTab(2);
                         }
                     } else if (requestMode == 3) {
-                        if (result.getResultCode() == -1) {
+                        if (result.getResultCode() == RESULT_OK) {
                             // With EXTRA_OUTPUT the capture app writes to photoUri and returns no
                             // data URI, so the stored URI is sent back. If photoUri is null, the
                             // activity stays open on the camera tab.

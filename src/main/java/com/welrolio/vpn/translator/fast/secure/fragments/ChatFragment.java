@@ -1,5 +1,6 @@
 package com.welrolio.vpn.translator.fast.secure.fragments;
 
+import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.os.Bundle;
@@ -77,7 +78,7 @@ public class ChatFragment extends AnimatedFragment implements View.OnClickListen
             ActivityResult result = (ActivityResult) obj;
             // -1 is RESULT_OK. Both labels are refreshed from the extras, falling back to the
             // stored names.
-            if (result.getResultCode() == -1) {
+            if (result.getResultCode() == Activity.RESULT_OK) {
                 Intent data = result.getData();
                 if (data != null) {
                     leftLangText.setText(data.getExtras().getString("leftLangName", helper.getLeftLangName()));
@@ -91,7 +92,7 @@ public class ChatFragment extends AnimatedFragment implements View.OnClickListen
         public final void onActivityResult(Object obj) {
             ActivityResult result = (ActivityResult) obj;
             // On RESULT_OK, only the first recognition result is used.
-            if (result.getResultCode() == -1) {
+            if (result.getResultCode() == Activity.RESULT_OK) {
                 ArrayList<String> results = result.getData().getStringArrayListExtra("android.speech.extra.RESULTS");
                 listeningOverlay.setVisibility(View.GONE);
                 LanguageListAdapter listAdapter = chatAdapter;
