@@ -17,10 +17,10 @@ import utils.PrefHelper
 import java.util.Locale
 
 /**
- * singleSelect picks which stored code marks the checked row: getSelectedCode when true,
+ * isLeftLanguage picks which stored code marks the checked row: getSelectedCode when true,
  * getSelectedTargetCode otherwise.
  */
-open class FilterableCountryAdapter(@JvmField var activity: AppCompatActivity, @JvmField val singleSelect: Boolean) : RecyclerView.Adapter<RecyclerView.ViewHolder>(), Filterable {
+open class FilterableCountryAdapter(@JvmField var activity: AppCompatActivity, @JvmField val isLeftLanguage: Boolean) : RecyclerView.Adapter<RecyclerView.ViewHolder>(), Filterable {
 
     var allItems = ArrayList<CountrySelectModel>()
     /**
@@ -62,7 +62,7 @@ open class FilterableCountryAdapter(@JvmField var activity: AppCompatActivity, @
         h.nameView.text = item.name
         h.codeView.text = item.displayCode
 
-        if (singleSelect) {
+        if (isLeftLanguage) {
             if (selectionStore.getSelectedCode() == item.code) {
                 h.checkView.visibility = View.VISIBLE
             } else {
@@ -76,7 +76,7 @@ open class FilterableCountryAdapter(@JvmField var activity: AppCompatActivity, @
             }
         }
 
-        h.rootLayout.setOnClickListener(SetLeftLanguageClickListener(this, item))
+        h.rootLayout.setOnClickListener(SetChatLanguageClickListener(this, item))
     }
 
     override fun getItemCount(): Int = countryListFiltered.size

@@ -11,12 +11,12 @@ import models.CountrySelectModel;
 /**
  * Saves the chosen language, then closes the screen with RESULT_OK (-1).
  */
-public final class SetLeftLanguageClickListener implements View.OnClickListener {
+public final class SetChatLanguageClickListener implements View.OnClickListener {
 
     public final FilterableCountryAdapter owner;
     public final CountrySelectModel item;
 
-    public SetLeftLanguageClickListener(FilterableCountryAdapter owner, CountrySelectModel item) {
+    public SetChatLanguageClickListener(FilterableCountryAdapter owner, CountrySelectModel item) {
         this.owner = owner;
         this.item = item;
     }
@@ -26,8 +26,8 @@ public final class SetLeftLanguageClickListener implements View.OnClickListener 
         // The keyboard is hidden before the activity finishes.
         Analytics.hideKeyboard(this.owner.activity);
 
-        // singleSelect true writes the left-language keys; false writes the right-language keys.
-        if (this.owner.singleSelect) {
+        // isLeftLanguage true writes the left-language keys; false writes the right-language keys.
+        if (this.owner.isLeftLanguage) {
             PrefHelper.prefs.edit().putString("setLeftLangCode", this.item.code).apply();
             PrefHelper.prefs.edit().putString("setLeftLangName", this.item.name).apply();
             // apply() updates the in-memory preferences at once and writes to disk later.
