@@ -39,30 +39,29 @@ public final class RoomDB_Impl extends RoomDB {
     public final InvalidationTracker createInvalidationTracker() {
         HashMap<String, String> shadowTablesMap = new HashMap<>(0);
         HashMap<String, Set<String>> viewTables = new HashMap<>(0);
-        // These table names must match the tables created in a(), or changes to them are not
-        // tracked.
+        // These table names must match the tables created in createAllTables(), or changes to them
+        // are not tracked.
         return new InvalidationTracker(this, shadowTablesMap, viewTables, "all_country_table", "favorite_Table");
     }
 
     // Creates the open helper for the given configuration
     @Override
     public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
-        // The first hash must equal the identity_hash written into room_master_table in a().
-        // Change both together whenever the schema changes.
+        // The first hash must equal the identity_hash written into room_master_table in
+        // createAllTables(). Change both together whenever the schema changes.
         RoomOpenHelper openHelper = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(1) {
             // Creates all tables
             @Override
             public final void createAllTables(SupportSQLiteDatabase db) {
-                SupportSQLiteDatabase frameworkSQLiteDatabase = db;
-                frameworkSQLiteDatabase.execSQL("CREATE TABLE IF NOT EXISTS `all_country_table` (`countryResId` INTEGER NOT NULL, `LangCode` TEXT NOT NULL, `LangName` TEXT NOT NULL, `langNativeName` TEXT NOT NULL, `isSelectedCountry` INTEGER NOT NULL, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)");
-                frameworkSQLiteDatabase.execSQL("CREATE TABLE IF NOT EXISTS `favorite_Table` (`from_flag` INTEGER NOT NULL, `to_flag` INTEGER NOT NULL, `from_translate` TEXT NOT NULL, `to_translate` TEXT NOT NULL, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `all_country_table` (`countryResId` INTEGER NOT NULL, `LangCode` TEXT NOT NULL, `LangName` TEXT NOT NULL, `langNativeName` TEXT NOT NULL, `isSelectedCountry` INTEGER NOT NULL, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `favorite_Table` (`from_flag` INTEGER NOT NULL, `to_flag` INTEGER NOT NULL, `from_translate` TEXT NOT NULL, `to_translate` TEXT NOT NULL, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)");
                 // Enforces at most one favorite row for each to_translate value, so inserting a
                 // duplicate runs into this constraint.
-                frameworkSQLiteDatabase.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_favorite_Table_to_translate` ON `favorite_Table` (`to_translate`)");
-                frameworkSQLiteDatabase.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+                db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_favorite_Table_to_translate` ON `favorite_Table` (`to_translate`)");
+                db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
                 // Id 42 is the single row of this table, and INSERT OR REPLACE keeps it at one
                 // row.
-                frameworkSQLiteDatabase.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'f0516798a00df14f4b0d7dadc9b22709')");
+                db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'f0516798a00df14f4b0d7dadc9b22709')");
             }
 
             // Drops all tables
@@ -94,8 +93,8 @@ public final class RoomDB_Impl extends RoomDB {
             // Called when the database is opened
             @Override
             public final void onOpen(SupportSQLiteDatabase supportSQLiteDatabase) {
-                // The open database is stored before l() and the callbacks run, so they can rely
-                // on it.
+                // The open database is stored before internalInitInvalidationTracker() and the
+                // callbacks run, so they can rely on it.
                 RoomDB_Impl.this.mDatabase = supportSQLiteDatabase;
                 RoomDB_Impl.this.internalInitInvalidationTracker(supportSQLiteDatabase);
                 if (RoomDB_Impl.this.mCallbacks != null) {
@@ -123,7 +122,7 @@ public final class RoomDB_Impl extends RoomDB {
                 HashMap<String, TableInfo.Column> hashMap = new HashMap<>(6);
                 // Each column entry records name, type, not-null flag and primary key position,
                 // where 0 means none and 1 is used only for id. These entries must agree with the
-                // CREATE TABLE statements in a().
+                // CREATE TABLE statements in createAllTables().
                 hashMap.put("countryResId", new TableInfo.Column("countryResId", "INTEGER", true, 0, null, 1));
                 hashMap.put("LangCode", new TableInfo.Column("LangCode", "TEXT", true, 0, null, 1));
                 hashMap.put("LangName", new TableInfo.Column("LangName", "TEXT", true, 0, null, 1));
@@ -178,7 +177,7 @@ public final class RoomDB_Impl extends RoomDB {
 
     @Override
     public final LanguageDao getTranslationDao() {
-        CountryFavoriteDao quoteDao_Impl;
+        CountryFavoriteDao dao;
         // Fast path without locking. The null check is repeated under the lock so that only one
         // DAO is ever created.
         if (this.translationDao != null) {
@@ -188,9 +187,9 @@ public final class RoomDB_Impl extends RoomDB {
             if (this.translationDao == null) {
                 this.translationDao = new CountryFavoriteDao(this);
             }
-            quoteDao_Impl = this.translationDao;
+            dao = this.translationDao;
         }
-        return quoteDao_Impl;
+        return dao;
     }
 
     // Empties both tables in one transaction
