@@ -1,6 +1,7 @@
 package app.button;
 
 import android.content.res.ColorStateList;
+import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.InsetDrawable;
@@ -171,8 +172,7 @@ public final class MaterialButtonHelper {
         Drawable rippleDrawable;
         if (USE_RIPPLE_DRAWABLE) {
             this.maskDrawable = new MaterialShapeDrawable(this.shapeAppearanceModel);
-            // As an ARGB int, -1 is opaque white.
-            DrawableCompat.setTint(this.maskDrawable, -1);
+            DrawableCompat.setTint(this.maskDrawable, Color.WHITE);
             ColorStateList rippleColorList = RippleUtils.sanitizeRippleDrawableColor(this.rippleColor);
             rippleDrawable =
                     new RippleDrawable(

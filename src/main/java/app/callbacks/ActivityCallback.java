@@ -33,6 +33,7 @@ import ads.AdManager;
 import com.google.android.play.core.appupdate.AppUpdateInfo;
 import com.google.android.play.core.appupdate.AppUpdateOptions;
 import com.google.android.play.core.install.model.AppUpdateType;
+import com.google.android.play.core.install.model.UpdateAvailability;
 import crash.NativeComponent;
 import crash.NativeComponentProxy;
 import deferred.DeferredValue;
@@ -277,7 +278,7 @@ public final class ActivityCallback implements SyncGuard.CriticalSection, Deferr
         Objects.requireNonNull(activity);
         // Only status 3 starts the update flow; other statuses are ignored. A SendIntentException
         // is printed and dropped.
-        if (result.updateAvailability() == 3) {
+        if (result.updateAvailability() == UpdateAvailability.DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS) {
             try {
                 activity.appUpdateManager.startUpdateFlowForResult(result, activity, AppUpdateOptions.defaultOptions(AppUpdateType.IMMEDIATE), MainActivity.UPDATE_REQUEST_CODE);
             } catch (IntentSender.SendIntentException e) {

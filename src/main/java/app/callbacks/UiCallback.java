@@ -56,7 +56,7 @@ public final class UiCallback implements SyncGuard.CriticalSection, AdManager.To
                     fragment.helper.setActionCounter(0);
                 }
                 // The shared message list is cleared and a fresh adapter is built on it, which
-                // resets the chat view. emptyView is then shown (0 is View.VISIBLE).
+                // resets the chat view. The empty hint is then shown.
                 fragment.dialog.dismiss();
                 LanguageListAdapter adapter;
                 fragment.messages.clear();
@@ -64,7 +64,7 @@ public final class UiCallback implements SyncGuard.CriticalSection, AdManager.To
                 adapter = new LanguageListAdapter(fragment.activity, fragment.messages);
                 fragment.chatAdapter = adapter;
                 fragment.recyclerView.setAdapter(adapter);
-                fragment.emptyHint.setVisibility(0);
+                fragment.emptyHint.setVisibility(View.VISIBLE);
                 return;
         }
     }

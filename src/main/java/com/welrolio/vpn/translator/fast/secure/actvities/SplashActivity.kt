@@ -57,11 +57,11 @@ class SplashActivity : SplashBaseActivity(), BillingListener {
         appPreferences = prefHelper
         // Night mode: -1 follows the system, 1 is light, 2 is dark
         if (prefHelper!!.themeMode == 0) {
-            AppCompatDelegate.setDefaultNightMode(-1)
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
         } else if (prefHelper!!.themeMode == 1) {
-            AppCompatDelegate.setDefaultNightMode(1)
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
         } else {
-            AppCompatDelegate.setDefaultNightMode(2)
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES)
         }
         super.onCreate(savedInstanceState)
 
