@@ -198,15 +198,13 @@ public class MainActivity extends BaseInjectActivity implements View.OnClickList
                 // Listener that receives the loaded native ad.
                 NativeAdListener adListener = new NativeAdListener(adLoader, this, ad);
                 builder.forNativeAd(adListener);
-                VideoOptions newonMob = new VideoOptions.Builder().build();
-                builder.withNativeAdOptions(new NativeAdOptions.Builder().setVideoOptions(newonMob).build());
+                VideoOptions videoOptions = new VideoOptions.Builder().build();
+                builder.withNativeAdOptions(new NativeAdOptions.Builder().setVideoOptions(videoOptions).build());
                 // Set the ad listener and build the loader.
                 builder.withAdListener(new AdEmptyListener());
-                AdLoader adLoader1 = builder.build();
-                // Create the ad request builder.
-                AdRequest.Builder admobRequestBuilder = new AdRequest.Builder();
-                // Load an ad with the request.
-                adLoader1.loadAd(admobRequestBuilder.build());
+                AdLoader loader = builder.build();
+                // Load an ad with a new request.
+                loader.loadAd(new AdRequest.Builder().build());
             }
         } else {
             findViewById(R.id.frame_layout_native).setVisibility(View.GONE);

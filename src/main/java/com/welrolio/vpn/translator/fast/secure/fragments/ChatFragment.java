@@ -64,12 +64,8 @@ public class ChatFragment extends AnimatedFragment implements View.OnClickListen
     public AlertDialog dialog;
     // The clear-chat dialog's view, inflated once by ClearListener.
     public View clearDialogView;
-    // The host activity, the prefs helper, the view model and the empty hint under the names the
-    // callbacks read; set in onViewCreated.
-    public AppCompatActivity appCompatActivity, activityContext;
-    public PrefHelper preferences;
-    public ActivityToFragmentViewModel activityToFragmentViewModel;
-    public TextView emptyView;
+    // The host activity under the name the callbacks read; set in onViewCreated.
+    public AppCompatActivity activityContext;
     public boolean isLeftSpeech;
     public LanguageListAdapter chatAdapter;
     public final ActivityResultLauncher languageLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback() {
@@ -139,9 +135,7 @@ public class ChatFragment extends AnimatedFragment implements View.OnClickListen
         rightLangText = view.findViewById(R.id.right_lang_txt);
         listeningOverlay = view.findViewById(R.id.listeningOverlay);
         swapButton = view.findViewById(R.id.swapLangButton);
-        appCompatActivity = activityContext = activity;
-        preferences = helper;
-        emptyView = emptyHint;
+        activityContext = activity;
 
         view.findViewById(R.id.left_mic_btn).setOnClickListener(this);
         view.findViewById(R.id.right_mic_btn).setOnClickListener(this);
@@ -162,7 +156,6 @@ public class ChatFragment extends AnimatedFragment implements View.OnClickListen
         chatAdapter = new LanguageListAdapter(activity, messages);
         recyclerView.setAdapter(chatAdapter);
         viewModel = new ViewModelProvider(activity).get(ActivityToFragmentViewModel.class);
-        activityToFragmentViewModel = viewModel;
         viewModel.chatCommand.observe(getViewLifecycleOwner(), new ClearListener(this));
         Analytics.logEvent(activity, "onviewC_chat_frag");
     }
