@@ -10,7 +10,7 @@ import y5.h_2;
 public class RecognizedText {
     /** The block's line records. */
     public final h_2[] a;
-    /** The lines as i6.a_2, built by the reader on first use. */
+    /** The lines as Line, built by the reader on first use. */
     public List c;
     private final String value;
     private final Rect box;
@@ -22,7 +22,7 @@ public class RecognizedText {
     }
 
     /** The bounding box. */
-    public Rect a() {
+    public Rect getBoundingBox() {
         return box;
     }
 

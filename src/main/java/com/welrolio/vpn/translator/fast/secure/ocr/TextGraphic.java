@@ -1,11 +1,12 @@
 package com.welrolio.vpn.translator.fast.secure.ocr;
 
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.RectF;
 
-import i6.a_2;
-import i6.b_2;
+import com.google.android.gms.vision.text.Line;
+import com.google.android.gms.vision.text.Text;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,13 +33,13 @@ public final class TextGraphic extends GraphicOverlay.Graphic implements Compara
         this.textBlock = textBlock;
         if (rectPaint == null) {
             rectPaint = new Paint();
-            rectPaint.setColor(-1);
+            rectPaint.setColor(Color.WHITE);
             rectPaint.setStyle(Paint.Style.STROKE);
             rectPaint.setStrokeWidth(4.0f);
         }
         if (textPaint == null) {
             textPaint = new Paint();
-            textPaint.setColor(-1);
+            textPaint.setColor(Color.WHITE);
             textPaint.setTextSize(54.0f);
         }
         // Requests a redraw so that the new graphic shows up.
@@ -52,7 +53,7 @@ public final class TextGraphic extends GraphicOverlay.Graphic implements Compara
         }
         // The box is moved into view coordinates before the hit test. All four edges are
         // exclusive, so a point lying on an edge does not count.
-        RectF textBlockBox = new RectF(this.textBlock.a());
+        RectF textBlockBox = new RectF(this.textBlock.getBoundingBox());
         textBlockBox.left = translateX(textBlockBox.left);
         textBlockBox.top = translateY(textBlockBox.top);
         textBlockBox.right = translateX(textBlockBox.right);
@@ -68,7 +69,7 @@ public final class TextGraphic extends GraphicOverlay.Graphic implements Compara
         if (this.textBlock == null) {
             return;
         }
-        RectF box = new RectF(this.textBlock.a());
+        RectF box = new RectF(this.textBlock.getBoundingBox());
         box.left = translateX(box.left);
         box.top = translateY(box.top);
         box.right = translateX(box.right);
@@ -83,15 +84,15 @@ public final class TextGraphic extends GraphicOverlay.Graphic implements Compara
             if (this.textBlock.c == null) {
                 this.textBlock.c = new ArrayList<>(this.textBlock.a.length);
                 for (h_2 line : this.textBlock.a) {
-                    this.textBlock.c.add(new a_2(line));
+                    this.textBlock.c.add(new Line(line));
                 }
             }
             lines = this.textBlock.c;
         }
-        for (b_2 text : (List<b_2>) lines) {
+        for (Text text : (List<Text>) lines) {
             // Each line's text is drawn with its baseline at the bottom edge of the line's box.
-            float x = translateX(text.a().left);
-            float y = translateY(text.a().bottom);
+            float x = translateX(text.getBoundingBox().left);
+            float y = translateY(text.getBoundingBox().bottom);
             canvas.drawText(text.getValue(), x, y, textPaint);
         }
     }
@@ -100,6 +101,6 @@ public final class TextGraphic extends GraphicOverlay.Graphic implements Compara
     public final int compareTo(Object obj) {
         // Uses the box bottoms in preview coordinates, so the block with the smaller bottom sorts
         // first.
-        return this.textBlock.a().bottom - ((TextGraphic) obj).textBlock.a().bottom;
+        return this.textBlock.getBoundingBox().bottom - ((TextGraphic) obj).textBlock.getBoundingBox().bottom;
     }
 }

@@ -1,19 +1,19 @@
 // Stand-in for the vision library's Line, read from the recognizer's line record.
-package i6;
+package com.google.android.gms.vision.text;
 
 import android.graphics.Rect;
 
 import y5.h_2;
 
-public class a_2 implements b_2 {
+public class Line implements Text {
     public final h_2 line;
 
-    public a_2(h_2 line) {
+    public Line(h_2 line) {
         this.line = line;
     }
 
     @Override
-    public Rect a() {
+    public Rect getBoundingBox() {
         return line.box;
     }
 

@@ -1,10 +1,10 @@
 // Stand-in for the vision library's Text (a recognized element): its bounding box and its text.
-package i6;
+package com.google.android.gms.vision.text;
 
 import android.graphics.Rect;
 
-public interface b_2 {
-    Rect a();
+public interface Text {
+    Rect getBoundingBox();
 
     String getValue();
 }
