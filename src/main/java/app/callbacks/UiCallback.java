@@ -77,16 +77,16 @@ public final class UiCallback implements SyncGuard.CriticalSection, AdManager.To
                 List list = (List) obj;
                 int marker = FavoriteHistoryActivity.DEFAULT_POSITION;
                 Checks.checkParameter(activity, "this$0");
-                // An empty list shows the no-favorites view and hides the clear button (8 is
-                // View.GONE); a non-empty list does the reverse. Both views must be bound before
-                // the first emission, or this throws.
+                // An empty list shows the no-favorites view and hides the clear button; a
+                // non-empty list does the reverse. Both views must be bound before the first
+                // emission, or this throws.
                 if (list.isEmpty()) {
                     View view = activity.emptyView;
                     if (!(view == null)) {
-                        view.setVisibility(0);
+                        view.setVisibility(View.VISIBLE);
                         View view2 = activity.clearAllBtn;
                         if (!(view2 == null)) {
-                            view2.setVisibility(8);
+                            view2.setVisibility(View.GONE);
                         } else {
                             Checks.throwUninitialized("clearAllBtn");
                             throw null;
@@ -98,10 +98,10 @@ public final class UiCallback implements SyncGuard.CriticalSection, AdManager.To
                 } else {
                     View view3 = activity.emptyView;
                     if (!(view3 == null)) {
-                        view3.setVisibility(8);
+                        view3.setVisibility(View.GONE);
                         View view4 = activity.clearAllBtn;
                         if (!(view4 == null)) {
-                            view4.setVisibility(0);
+                            view4.setVisibility(View.VISIBLE);
                         } else {
                             Checks.throwUninitialized("clearAllBtn");
                             throw null;
