@@ -291,7 +291,7 @@ public final class ActivityCallback implements SyncGuard.CriticalSection, Deferr
     public final void onAvailable(ValueProvider provider) {
         NativeComponentProxy crashlytics = (NativeComponentProxy) this.host;
         Objects.requireNonNull(crashlytics);
-        if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+        if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
             Log.d("FirebaseCrashlytics", "Crashlytics native component now available.", null);
         }
         // Replaces whatever native component was set before.

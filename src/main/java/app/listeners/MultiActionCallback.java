@@ -196,8 +196,7 @@ public final class MultiActionCallback implements Mapper, EventStore.Operation, 
         // listener is already registered and only a warning is logged.
         AnalyticsBridge.Registration registration = bridge.registerListener("clx", listener);
         if (registration == null) {
-            // Level 3 is Log.DEBUG.
-            if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+            if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
                 Log.d("FirebaseCrashlytics", "Could not register AnalyticsConnectorListener with Crashlytics origin.", null);
             }
             registration = bridge.registerListener("crash", listener);

@@ -243,7 +243,7 @@ public class OCRActivity extends OcrBaseActivity implements View.OnClickListener
         source.context = sourceContext;
         // 0 is the back-facing camera in android.hardware.Camera. Size and fps are requests, about
         // two frames per second at 1280x1024.
-        source.facing = 0;
+        source.facing = Camera.CameraInfo.CAMERA_FACING_BACK;
         source.requestedPreviewWidth = 1280;
         source.requestedPreviewHeight = 1024;
         source.requestedFps = 2.0F;

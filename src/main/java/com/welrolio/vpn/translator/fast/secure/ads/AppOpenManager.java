@@ -10,6 +10,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.util.Log;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
@@ -255,7 +256,7 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
         }
 
         // FEATURE_NO_TITLE must be requested before setContentView.
-        splashDialog.requestWindowFeature(1);
+        splashDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         splashDialog.setContentView(R.layout.splash_dailog);
         try {
             splashDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);

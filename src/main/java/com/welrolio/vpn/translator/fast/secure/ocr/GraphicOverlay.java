@@ -2,6 +2,7 @@ package com.welrolio.vpn.translator.fast.secure.ocr;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.hardware.Camera;
 import android.util.AttributeSet;
 import android.view.View;
 
@@ -41,7 +42,7 @@ public class GraphicOverlay<T extends GraphicOverlay.Graphic> extends View {
         public abstract boolean contains(float x, float y);
 
         public final float translateX(float x) {
-            if (this.overlay.facing == 1) {
+            if (this.overlay.facing == Camera.CameraInfo.CAMERA_FACING_FRONT) {
                 // When mirrored, x is measured from the right edge. For example, with width 1080,
                 // scale 1.5 and x 100, the result is 1080 - 150 = 930.
                 return this.overlay.getWidth() - (x * this.overlay.widthScale);
