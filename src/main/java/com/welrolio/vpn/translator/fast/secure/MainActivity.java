@@ -187,7 +187,7 @@ public class MainActivity extends BaseInjectActivity implements View.OnClickList
         if (adHelper.isAdEnabled()) {
             findViewById(R.id.frame_layout_native).setVisibility(View.VISIBLE);
             NativeAdLoader adLoader = new NativeAdLoader();
-            var ad = (FrameLayout) findViewById(R.id.frame_layout_native);
+            FrameLayout ad = findViewById(R.id.frame_layout_native);
 
             // Premium takes priority over the enabled flag, and no ad is requested.
             if (PrefHelper.getInstance(this).isPremium()) {

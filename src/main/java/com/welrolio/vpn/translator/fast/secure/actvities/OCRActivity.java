@@ -146,8 +146,8 @@ public class OCRActivity extends OcrBaseActivity implements View.OnClickListener
 
         selectTab(2);
         Analytics.logEvent(this, "ocr_scree_act");
-        cameraPreview = (CameraSourcePreview) findViewById(R.id.preview);
-        graphicOverlay = (GraphicOverlay<TextGraphic>) findViewById(R.id.graphicOverlay);
+        cameraPreview = findViewById(R.id.preview);
+        graphicOverlay = findViewById(R.id.graphicOverlay);
 
         // Check for the camera permission before accessing the camera. If the
         // permission is not granted yet, show the permission dialog.
@@ -278,8 +278,8 @@ public class OCRActivity extends OcrBaseActivity implements View.OnClickListener
         // first, because setView on a view with a parent throws IllegalStateException.
         if (dialogView.getParent() != null)
             ((ViewGroup) dialogView.getParent()).removeAllViews();
-        TextView grantCameraPermission = (TextView) dialogView.findViewById(R.id.btnGrantCamera);
-        TextView cancelPermission = (TextView) dialogView.findViewById(R.id.btnCancel);
+        TextView grantCameraPermission = dialogView.findViewById(R.id.btnGrantCamera);
+        TextView cancelPermission = dialogView.findViewById(R.id.btnCancel);
 
         builder.setView(dialogView);
         dialog = builder.create();

@@ -61,7 +61,7 @@ public class DictionaryFragment extends AnimatedFragment implements View.OnClick
         searchButton = view.findViewById(R.id.searchButton);
         resultLayout = view.findViewById(R.id.result_container);
         progressBar = view.findViewById(R.id.progress_bar);
-        ((ImageView) view.findViewById(R.id.mic_btn)).setOnClickListener(new TagClickListener(this, 2));
+        view.findViewById(R.id.mic_btn).setOnClickListener(new TagClickListener(this, 2));
         searchButton.startAnimation(AnimationUtils.loadAnimation(activity, R.anim.slide_in_left));
         searchButton.setOnClickListener(this);
     }
