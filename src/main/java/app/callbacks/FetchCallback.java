@@ -55,7 +55,6 @@ public final class FetchCallback implements SynchronizationGuard.CriticalSection
     public final Object then(Task task) {
         com.google.firebase.remoteconfig.internal.a_2 fetcher = (com.google.firebase.remoteconfig.internal.a_2) this.primary;
         Date date = (Date) this.secondary;
-        int[] intervals = com.google.firebase.remoteconfig.internal.a_2.j;
         Objects.requireNonNull(fetcher);
         // Stores last_fetch_status 2 for throttling and 1 for any other failure. A failed task
         // with no exception writes nothing.

@@ -134,11 +134,10 @@ public class MainActivity extends BaseInjectActivity implements View.OnClickList
             AdManager.getInstance().showAd(this, new CallbackAdapter(this));
         } else if (id == R.id.clear_chat_btn) {
             Analytics.logEvent(this, "clear_chat_btn_clicked");
-            ActivityToFragmentViewModel model = this.viewModel;
             // Throws NullPointerException if viewModel is unset. It is assigned near the end of
             // onCreate, so clicks after that find it.
-            Objects.requireNonNull(model);
-            model.chatCommand.setValue("clear");
+            Objects.requireNonNull(viewModel);
+            viewModel.chatCommand.setValue("clear");
         } else if (id == R.id.main_setting_btn) {
             Analytics.logEvent(this, "main_screen_setting_btn");
             AdManager.getInstance().showAd(this, new UiCallback(this, 1));
@@ -216,10 +215,9 @@ public class MainActivity extends BaseInjectActivity implements View.OnClickList
         // null.
         if (navHostFragment != null) {
             NavController controller = navHostFragment.getNavController();
-            if (controller == null) throw new IllegalStateException("NavController is not available before onCreate()".toString());
+            if (controller == null) throw new IllegalStateException("NavController is not available before onCreate()");
             this.navController = controller;
-            NavigationBarView navigationBarView = bottomNavigation;
-            navigationBarView.setOnItemSelectedListener(new NavItemSelectedListener(controller, 0));
+            bottomNavigation.setOnItemSelectedListener(new NavItemSelectedListener(controller, 0));
             // Weak reference, so the destination listener does not keep the bottom bar alive after
             // the activity is gone.
             WeakReference<NavigationBarView> weakReference = new WeakReference<>(bottomNavigation);

@@ -216,8 +216,7 @@ public class OCRActivity extends OcrBaseActivity implements View.OnClickListener
         synchronized (processor.processorLock) {
             BaseDetector.Processor<RecognizedText> detector = processor.processor;
             if (detector != null) {
-                TextBlockListener textBlockListener1 = (TextBlockListener) detector;
-                textBlockListener1.overlay.clear();
+                ((TextBlockListener) detector).overlay.clear();
             }
             processor.processor = textBlockListener;
         }
@@ -298,7 +297,6 @@ public class OCRActivity extends OcrBaseActivity implements View.OnClickListener
     }
 
     public final void startPreview() {
-        Object obj = ServicesAvailability.lock;
         ServicesAvailability availability = ServicesAvailability.instance;
         int code = availability.checkAvailability(getApplicationContext());
         // Non-zero means the services are unavailable. The error dialog is shown, but the preview
@@ -308,12 +306,10 @@ public class OCRActivity extends OcrBaseActivity implements View.OnClickListener
         }
         if (cameraSource != null) {
             try {
-                CameraSourcePreview cameraSourcePreview = cameraPreview;
-                GraphicOverlay<TextGraphic> graphicOverlay = this.graphicOverlay;
-                cameraSourcePreview.overlay = graphicOverlay;
-                cameraSourcePreview.cameraSource = cameraSource;
-                cameraSourcePreview.startRequested = true;
-                cameraSourcePreview.startIfReady();
+                cameraPreview.overlay = graphicOverlay;
+                cameraPreview.cameraSource = cameraSource;
+                cameraPreview.startRequested = true;
+                cameraPreview.startIfReady();
 
             } catch (IOException e) {
                 // After a failed start, the source is stopped and its processor released under

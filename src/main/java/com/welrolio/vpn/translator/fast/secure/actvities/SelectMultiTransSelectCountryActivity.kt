@@ -67,8 +67,6 @@ class SelectMultiTransSelectCountryActivity : SelectCountryBaseActivity(), View.
             frameLayout.visibility = View.GONE
         }
 
-        ArrayList<Any>()
-
         countryAdapter = CountrySectionAdapter(this)
         countriesRecycler.adapter = countryAdapter
 
@@ -80,7 +78,6 @@ class SelectMultiTransSelectCountryActivity : SelectCountryBaseActivity(), View.
         viewModel.repository.dao.getAllLanguages().observe(this, event.storage.CallbackAdapter(this))
 
         viewModel.repository.dao.getSelectedLanguages().observe(this, app.callbacks.UiCallback(this, 3))
-        return
     }
 
     override fun onBackPressed() {

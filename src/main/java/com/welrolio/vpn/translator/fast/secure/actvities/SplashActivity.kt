@@ -4,7 +4,6 @@ import android.content.Intent
 import android.os.Build
 import android.os.Bundle
 import android.util.Log
-import android.widget.Button
 import androidx.lifecycle.lifecycleScope
 import ads.AdManager
 import billing.BillingHelper
@@ -103,7 +102,6 @@ class SplashActivity : SplashBaseActivity(), BillingListener {
             BillingHelper.listener = this
         }
 
-        val langTxt = findViewById<Button>(R.id.langTxt)
         val repository = languageRepository!!
 
         // Start the coroutine in a background thread
