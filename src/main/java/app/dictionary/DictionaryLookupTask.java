@@ -12,6 +12,7 @@ import java.io.IOException;
 import java.net.URLEncoder;
 
 import org.apache.http.HttpResponse;
+import org.apache.http.HttpStatus;
 import org.apache.http.StatusLine;
 import org.apache.http.client.methods.HttpGet;
 import org.apache.http.impl.client.DefaultHttpClient;
@@ -33,16 +34,16 @@ public final class DictionaryLookupTask extends AsyncTask<String, Void, Dictiona
 
     /**
      * Must be set before execute. onPreExecute, onPostExecute and the error path of doInBackground
-     * all cast it to DictionaryCallback.
+     * all read it.
      */
-    public Callback host;
+    public DictionaryCallback host;
 
     public interface Callback {
     }
 
     @Override
     public final void onPostExecute(DictionaryResult result) {
-        DictionaryCallback dictionaryCallback = (DictionaryCallback) host;
+        DictionaryCallback dictionaryCallback = host;
         // Only fields that are present get a number, so numbers stay consecutive. A word plus a
         // definition gives sections 1 and 2.
         int sectionNumber = 0;
@@ -142,7 +143,7 @@ public final class DictionaryLookupTask extends AsyncTask<String, Void, Dictiona
     public final void onPreExecute() {
         super.onPreExecute();
         // The loading state is shown before the background work starts.
-        DictionaryFragment.setLoading(((DictionaryCallback) host).fragment, true);
+        DictionaryFragment.setLoading(host.fragment, true);
     }
 
     @Override
@@ -166,7 +167,7 @@ public final class DictionaryLookupTask extends AsyncTask<String, Void, Dictiona
             StatusLine statusLine = httpResponse.getStatusLine();
             // Any status other than 200 closes the body and fails through the catch, with the
             // reason phrase as the message.
-            if (statusLine.getStatusCode() != 200) {
+            if (statusLine.getStatusCode() != HttpStatus.SC_OK) {
                 httpResponse.getEntity().getContent().close();
                 throw new IOException(statusLine.getReasonPhrase());
             }
@@ -254,7 +255,7 @@ public final class DictionaryLookupTask extends AsyncTask<String, Void, Dictiona
             // An exception without a message (e.g. some network errors) is logged as "null".
             String message = String.valueOf(e.getMessage());
             Log.e("translate_api", message);
-            DictionaryCallback dictionaryCallback = (DictionaryCallback) host;
+            DictionaryCallback dictionaryCallback = host;
             // doInBackground runs off the UI thread, so the error dialog is posted to it. The
             // partial result is still returned and shown.
             dictionaryCallback.fragment.activity.runOnUiThread(new ErrorDialogRunnable(dictionaryCallback, e, 1));
