@@ -126,13 +126,13 @@ public final class LanguageListAdapter extends RecyclerView.Adapter<RecyclerView
             ImageView targetToSourceButton = itemView.findViewById(R.id.ivTargetToSource);
             ImageView sourceToTargetButton = itemView.findViewById(R.id.ivSourceToTarget);
             ImageView dictionaryButton = itemView.findViewById(R.id.ivTargetDictionary);
-            ImageView sourceCopyButton = itemView.findViewById(R.id.ivTargetCopy);
-            ImageView targetCopyButton = itemView.findViewById(R.id.ivSourceCopy);
+            ImageView speakButton = itemView.findViewById(R.id.ivTargetCopy);
+            ImageView copyButton = itemView.findViewById(R.id.ivSourceCopy);
 
             // The ivTargetCopy view gets kind 0, which speaks the translation. The ivSourceCopy
             // view copies it.
-            sourceCopyButton.setOnClickListener(new TagClickListener(this, 0));
-            targetCopyButton.setOnClickListener(new CopyTextClickListener(this));
+            speakButton.setOnClickListener(new TagClickListener(this, 0));
+            copyButton.setOnClickListener(new CopyTextClickListener(this));
             targetToSourceButton.setOnClickListener(new SwitchClickListener(this, 2));
             sourceToTargetButton.setOnClickListener(new PurchaseClickListener(this, 1));
             dictionaryButton.setOnClickListener(new DialogClickListener(this, 1));

@@ -34,10 +34,10 @@ class LanguagesActivity : AppCompatActivity(), CountrySelectAdapter.SelectListen
         val btnDone = findViewById<RelativeLayout>(R.id.btn_done)
 
         languages.clear()
-        // The stored language value is passed to the adapter as its saved position.
-        val savedPos = prefHelper.appLangCode
+        // The stored language code is passed to the adapter as its selected code.
+        val savedCode = prefHelper.appLangCode
         // The adapter is attached empty and filled once the list below is built.
-        val adapter = CountrySelectAdapter(this, savedPos)
+        val adapter = CountrySelectAdapter(this, savedCode)
         recycler.setAdapter(adapter)
 
         // Order matters: onItemSelected indexes this list by adapter position, so it must stay

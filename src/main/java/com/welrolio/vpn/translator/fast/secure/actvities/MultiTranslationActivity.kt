@@ -71,11 +71,11 @@ class MultiTranslationActivity : MultiTranslationBaseActivity(), View.OnClickLis
         if (result.resultCode == Activity.RESULT_OK) {
             result.data?.let { data ->
                 // Perform actions here when the second activity returns a result with RESULT_OK
-                val result = data.getExtras()
+                val extras = data.getExtras()
                 // If the extras lack "fromLangName", the label falls back to the name stored in
                 // prefHelper.
                 fromLangTextView.setText(
-                    result!!.getString(
+                    extras!!.getString(
                         "fromLangName",
                         prefHelper.fromLangName
                     )

@@ -56,7 +56,7 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
      * the "getFirebaseOpenAppAdCounter" pref (default 4), loadAd stops requesting.
      */
     public int requestCount = 0;
-    public Runnable pendingDismissTask;
+    public Runnable pendingShowTask;
 
     /**
      * Registers for per-activity callbacks, which keep currentActivity up to date, and for process
@@ -348,7 +348,7 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
             }
 
             // Shows the ad after a short delay
-            new Handler().postDelayed(pendingDismissTask = new Runnable() {
+            new Handler().postDelayed(pendingShowTask = new Runnable() {
                 @Override
                 public final void run() {
                     // Runs 1000 ms later. currentActivity is read at that point, not when the task

@@ -42,8 +42,8 @@ public class DictionaryFragment extends AnimatedFragment implements View.OnClick
      * true hides the search button and shows progress. false brings the button back with its
      * slide-in animation and hides progress.
      */
-    public static void setLoading(DictionaryFragment dictionaryFragment, boolean z) {
-        if (z) {
+    public static void setLoading(DictionaryFragment dictionaryFragment, boolean loading) {
+        if (loading) {
             dictionaryFragment.searchButton.clearAnimation();
             dictionaryFragment.progressBar.setVisibility(View.VISIBLE);
             dictionaryFragment.searchButton.setVisibility(View.GONE);
@@ -75,8 +75,8 @@ public class DictionaryFragment extends AnimatedFragment implements View.OnClick
     public final void onClick(View v) {
         if (v.getId() == R.id.searchButton) {
             // Trimmed, so whitespace-only input counts as empty.
-            String inputText = this.inputText.getText().toString().trim();
-            if (TextUtils.isEmpty(inputText)) {
+            String word = this.inputText.getText().toString().trim();
+            if (TextUtils.isEmpty(word)) {
                 ToastUtil.showToast(activity, getString(R.string.setInputFirst));
                 return;
             }
@@ -108,7 +108,7 @@ public class DictionaryFragment extends AnimatedFragment implements View.OnClick
             DictionaryLookupTask task = new DictionaryLookupTask();
             task.host = new DictionaryCallback(this);
             // The word is sent with "en". DictionaryCallback receives the result.
-            task.execute(new String[]{"en", inputText});
+            task.execute(new String[]{"en", word});
         }
     }
 }

@@ -231,16 +231,16 @@ class HomeFragment : HiltFragment(), View.OnClickListener {
                 // destroyed first. launch returns at once, so the toast below appears before the
                 // row is written.
                 viewLifecycleOwner.lifecycleScope.launch {
-                    val from_lang = PrefHelper.preferences.getInt("setFromLangFlag12", R.drawable.nouss)
-                    val to_lang = PrefHelper.preferences.getInt("setToLangFlag12", R.drawable.serbia)
+                    val fromFlag = PrefHelper.preferences.getInt("setFromLangFlag12", R.drawable.nouss)
+                    val toFlag = PrefHelper.preferences.getInt("setToLangFlag12", R.drawable.serbia)
                     // The source and result are stored trimmed. The flag lookups fall back to
                     // fixed drawables when no flag has been saved.
                     val eTxt = etTextToTranslate.text.toString().trim()
                     val resTxt = translatedTV.text.toString().trim()
                     (dbRepo).dao.insertFavorite(
                         FavoriteEntry(
-                            from_lang,
-                            to_lang,
+                            fromFlag,
+                            toFlag,
                             eTxt,
                             resTxt,
                             0
