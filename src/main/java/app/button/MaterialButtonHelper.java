@@ -51,12 +51,11 @@ public final class MaterialButtonHelper {
     public ShapeAppearanceModel shapeAppearanceModel;
 
     static {
-        int sdkInt = Build.VERSION.SDK_INT;
         // The layer layout read by getShapeDrawable and getBackgroundShape depends on this flag.
         USE_RIPPLE_DRAWABLE = true;
         // On API 22 and lower a shape change rebuilds the whole background instead of updating the
         // drawables in place.
-        IS_API_22_OR_LOWER = sdkInt <= 22;
+        IS_API_22_OR_LOWER = Build.VERSION.SDK_INT <= Build.VERSION_CODES.LOLLIPOP_MR1;
     }
 
     public MaterialButtonHelper(MaterialButton materialButton, ShapeAppearanceModel shapeAppearanceModel) {

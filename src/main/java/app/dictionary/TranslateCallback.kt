@@ -1,7 +1,7 @@
 package app.dictionary
 
 /**
- * Callback интерфейс для результатов перевода.
+ * Callback interface for translation results.
  */
 interface TranslateCallback {
     fun onTranslated(translatedText: String)

@@ -11,7 +11,7 @@ class TranslateCoroutine(
     private val sourceLang: String,
     private val targetLang: String,
     private val text: String,
-    private val callback: app.dictionary.TranslateCallback
+    private val callback: TranslateCallback
 ) {
     suspend fun run() {
         val url = "${baseUrl()}/translate_a/single?client=gtx&dt=t&dj=1&sl=$sourceLang"

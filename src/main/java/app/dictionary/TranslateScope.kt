@@ -7,7 +7,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 
 /**
- * CoroutineScope на главном потоке с SupervisorJob.
+ * CoroutineScope on the main thread with a SupervisorJob.
  */
 object TranslateScope : CoroutineScope {
     /**

@@ -15,7 +15,7 @@ interface LanguageDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertFavorite(favorite: FavoriteEntry)
 
-    // ✅ Selected countries (only checked ones)
+    // Selected countries (only checked ones)
     @Query("select * from all_country_table where isSelectedCountry == 1")
     fun getSelectedLanguages(): LiveData<List<SelectedCountryEntry>>
 

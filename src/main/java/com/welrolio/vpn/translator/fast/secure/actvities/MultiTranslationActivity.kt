@@ -319,7 +319,7 @@ class MultiTranslationActivity : MultiTranslationBaseActivity(), View.OnClickLis
             .setAnimation(
                 AnimationUtils.loadAnimation(
                     this,
-                    com.welrolio.vpn.translator.fast.secure.R.anim.blink_anim
+                    R.anim.blink_anim
                 )
             )
 
