@@ -159,13 +159,13 @@ public final class MaterialButtonHelper {
         MaterialShapeDrawable surfaceStrokeDrawable = new MaterialShapeDrawable(this.shapeAppearanceModel);
         // The surface stroke drawable has a fill tint of 0, which is fully transparent. Its stroke
         // color is 0 unless shouldDrawSurfaceColorStroke is set.
-        surfaceStrokeDrawable.setTint(0);
+        surfaceStrokeDrawable.setTint(Color.TRANSPARENT);
         int width = this.strokeWidth;
         if (this.shouldDrawSurfaceColorStroke) {
             // Color resolved from a theme attribute of the button.
             surfaceStrokeColor = MaterialColors.getColor(this.materialButton, com.google.android.material.R.attr.colorSurface);
         } else {
-            surfaceStrokeColor = 0;
+            surfaceStrokeColor = Color.TRANSPARENT;
         }
         surfaceStrokeDrawable.setStroke(width, surfaceStrokeColor);
         Drawable rippleDrawable;
@@ -221,7 +221,7 @@ public final class MaterialButtonHelper {
                 if (this.shouldDrawSurfaceColorStroke) {
                     surfaceStrokeColor = MaterialColors.getColor(this.materialButton, com.google.android.material.R.attr.colorSurface);
                 } else {
-                    surfaceStrokeColor = 0;
+                    surfaceStrokeColor = Color.TRANSPARENT;
                 }
                 surfaceShapeDrawable.setStroke(width, surfaceStrokeColor);
             }
