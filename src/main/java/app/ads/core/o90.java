@@ -1,6 +1,5 @@
-package m5;
+package app.ads.core;
 
-import app.ads.core.*;
 import java.util.AbstractMap;
 import java.util.ArrayList;
 import java.util.Collections;
