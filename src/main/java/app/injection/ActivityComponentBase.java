@@ -1,12 +1,23 @@
 package app.injection;
 
-import dagger.hilt.android.flags.FragmentGetContextFix;
-import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+import app.billing.ui.FavoriteHistoryInjector;
+import app.billing.ui.MultiTransCountryCallback;
+import app.billing.ui.MultiTranslationInjector;
+import app.billing.ui.OcrInjector;
+import app.billing.ui.SelectLanguageCallback;
+import app.billing.ui.SplashInjector;
+
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponent;
 
 /**
- * Base of SingletonComponentImpl, joining AppInjector with the application-level entry points.
+ * Base of ActivityComponentImpl. It gathers every per-activity injector interface, so one activity
+ * component serves all the activities it lists.
  */
-public abstract class ActivityComponentBase implements AppInjector, FragmentGetContextFix.FragmentGetContextFixEntryPoint,
-        HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, GeneratedComponent {
+public abstract class ActivityComponentBase implements MainActivityInjector, FavoriteHistoryInjector,
+        MultiTranslationInjector, OcrInjector, SelectLanguageCallback, MultiTransCountryCallback, SplashInjector,
+        ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint,
+        GeneratedComponent {
 }

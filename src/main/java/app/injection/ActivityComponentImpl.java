@@ -17,7 +17,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_Internal
  * Per-activity component. Each inject method only copies values out of the singleton component's
  * providers; nothing is built per activity.
  */
-public final class ActivityComponentImpl extends SingletonComponentBase {
+public final class ActivityComponentImpl extends ActivityComponentBase {
 
     public final ActivityRetainedComponentImpl activityRetainedCImpl;
 

@@ -6,7 +6,7 @@ import dagger.internal.DoubleCheck;
 
 import javax.inject.Provider;
 
-public final class ActivityRetainedComponentImpl extends ServiceComponentBase {
+public final class ActivityRetainedComponentImpl extends ActivityRetainedComponentBase {
 
     public final ActivityRetainedComponentImpl activityRetainedCImpl = this;
 

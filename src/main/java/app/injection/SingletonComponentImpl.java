@@ -28,7 +28,7 @@ import java.util.Set;
 /**
  * Application-wide component. It owns the four providers and the modules they read.
  */
-public final class SingletonComponentImpl extends ActivityComponentBase {
+public final class SingletonComponentImpl extends SingletonComponentBase {
 
     public final AppModule applicationContextModule;
 

@@ -9,6 +9,6 @@ import dagger.hilt.internal.GeneratedComponent;
  * Base of ActivityRetainedComponentImpl, which implements its activityComponentBuilder() and
  * getActivityRetainedLifecycle().
  */
-public abstract class ServiceComponentBase implements ActivityRetainedComponent, ActivityComponentManager.ActivityComponentBuilderEntryPoint,
+public abstract class ActivityRetainedComponentBase implements ActivityRetainedComponent, ActivityComponentManager.ActivityComponentBuilderEntryPoint,
         HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, GeneratedComponent {
 }
