@@ -1,10 +1,10 @@
 package app.injection;
 
 import app.billing.ui.FavoriteHistoryInjector;
-import app.billing.ui.MultiTransCountryCallback;
 import app.billing.ui.MultiTranslationInjector;
 import app.billing.ui.OcrInjector;
-import app.billing.ui.SelectLanguageCallback;
+import app.billing.ui.SelectCountryInjector;
+import app.billing.ui.SelectLanguageInjector;
 import app.billing.ui.SplashInjector;
 
 import dagger.hilt.android.components.ActivityComponent;
@@ -17,7 +17,7 @@ import dagger.hilt.internal.GeneratedComponent;
  * component serves all the activities it lists.
  */
 public abstract class ActivityComponentBase implements MainActivityInjector, FavoriteHistoryInjector,
-        MultiTranslationInjector, OcrInjector, SelectLanguageCallback, MultiTransCountryCallback, SplashInjector,
+        MultiTranslationInjector, OcrInjector, SelectLanguageInjector, SelectCountryInjector, SplashInjector,
         ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint,
         GeneratedComponent {
 }

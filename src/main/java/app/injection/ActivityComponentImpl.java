@@ -62,7 +62,7 @@ public final class ActivityComponentImpl extends ActivityComponentBase {
     }
 
     @Override
-    public void onLanguageSelected(SelectLanguageMainActivity activity) {
+    public void inject(SelectLanguageMainActivity activity) {
         activity.prefHelper = singletonCImpl.prefsProvider.get();
     }
 
@@ -92,7 +92,7 @@ public final class ActivityComponentImpl extends ActivityComponentBase {
     }
 
     @Override
-    public void onCountrySelected(SelectMultiTransSelectCountryActivity activity) {
+    public void inject(SelectMultiTransSelectCountryActivity activity) {
         activity.prefHelper = singletonCImpl.prefsProvider.get();
         activity.dbRepo = singletonCImpl.repositoryProvider.get();
     }

@@ -17,10 +17,10 @@ public final class SelectCountryInjectionCallback implements OnContextAvailableL
     public final void onContextAvailable(Context context) {
         SelectCountryBaseActivity activity = this.activity;
         // Only the first call goes through. The component must implement
-        // MultiTransCountryCallback, and the activity must be the matching country activity.
+        // SelectCountryInjector, and the activity must be the matching country activity.
         if (!activity.injected) {
             activity.injected = true;
-            ((MultiTransCountryCallback) activity.generatedComponent()).onCountrySelected((SelectMultiTransSelectCountryActivity) activity);
+            ((SelectCountryInjector) activity.generatedComponent()).inject((SelectMultiTransSelectCountryActivity) activity);
         }
     }
 }

@@ -16,11 +16,11 @@ public final class SelectLanguageInjectionCallback implements OnContextAvailable
     @Override
     public final void onContextAvailable(Context context) {
         SelectLanguageBaseActivity activity = this.activity;
-        // Only the first call goes through. The component must implement SelectLanguageCallback,
+        // Only the first call goes through. The component must implement SelectLanguageInjector,
         // and the activity must be a SelectLanguageMainActivity.
         if (!activity.injected) {
             activity.injected = true;
-            ((SelectLanguageCallback) activity.generatedComponent()).onLanguageSelected((SelectLanguageMainActivity) activity);
+            ((SelectLanguageInjector) activity.generatedComponent()).inject((SelectLanguageMainActivity) activity);
         }
     }
 }
