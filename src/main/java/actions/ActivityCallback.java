@@ -18,7 +18,7 @@ import ads.AdManager;
  * (kind 2) it opens SettingsActivity through the dashboard's result launcher once the ad step is
  * over, resetting the ad counter when an ad was shown.
  */
-public final class ActivityCallback implements ActivityResultCallback<ActivityResult>, AdManager.ToggleListener {
+public final class ActivityCallback implements ActivityResultCallback<ActivityResult>, AdManager.AdFinishedListener {
     public final Object target;
     public final int kind;
 
@@ -33,7 +33,7 @@ public final class ActivityCallback implements ActivityResultCallback<ActivityRe
     }
 
     @Override
-    public final void onToggle(boolean shown) {
+    public final void onAdFinished(boolean shown) {
         DashboardActivity activity = (DashboardActivity) target;
         if (shown) {
             activity.appSettings.setCounter(0);

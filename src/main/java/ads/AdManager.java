@@ -19,8 +19,8 @@ import utils.PrefHelper;
  */
 public final class AdManager {
     /** Hears that the ad step is over; shown tells whether an ad was on screen. */
-    public interface ToggleListener {
-        void onToggle(boolean shown);
+    public interface AdFinishedListener {
+        void onAdFinished(boolean shown);
     }
 
     // Google's sample interstitial unit: the app's own unit id does not appear in the code.
@@ -61,16 +61,16 @@ public final class AdManager {
         });
     }
 
-    public void showAd(Activity activity, ToggleListener listener) {
+    public void showAd(Activity activity, AdFinishedListener listener) {
         if (!adsAllowed(activity)) {
-            listener.onToggle(false);
+            listener.onAdFinished(false);
             return;
         }
         adCount++;
         InterstitialAd ad = splashAd;
         if (ad == null || adCount < PrefHelper.prefs.getInt("getAdCounter1212", 3)) {
             loadAd(activity);
-            listener.onToggle(false);
+            listener.onAdFinished(false);
             return;
         }
         splashAd = null;
@@ -85,12 +85,12 @@ public final class AdManager {
         ad.show(activity);
     }
 
-    public void showInterstitial(Activity activity, ToggleListener listener) { showAd(activity, listener); }
+    public void showInterstitial(Activity activity, AdFinishedListener listener) { showAd(activity, listener); }
 
-    private void finish(Activity activity, ToggleListener listener, boolean shown) {
+    private void finish(Activity activity, AdFinishedListener listener, boolean shown) {
         adStatus = 0;
         if (shown) adCount = 0;
         loadAd(activity);
-        listener.onToggle(shown);
+        listener.onAdFinished(shown);
     }
 }

@@ -18,7 +18,7 @@ import billing.BillingHelper;
  * the in-app product details; kind 5 is ChatFragment's right-language row: after the ad step the
  * picker opens for the right side from the chat, and the fragment's languageLauncher reads its answer.
  */
-public final class ActivityCallback implements ProductDetailsResponseListener, AdManager.ToggleListener {
+public final class ActivityCallback implements ProductDetailsResponseListener, AdManager.AdFinishedListener {
     public final int kind;
     public final Object target;
 
@@ -33,7 +33,7 @@ public final class ActivityCallback implements ProductDetailsResponseListener, A
     }
 
     @Override
-    public final void onToggle(boolean shown) {
+    public final void onAdFinished(boolean shown) {
         ChatFragment fragment = (ChatFragment) this.target;
         // The counter resets only after an ad was on screen; the picker opens either way.
         if (shown) {

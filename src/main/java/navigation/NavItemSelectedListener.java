@@ -23,7 +23,7 @@ import ads.AdManager;
  * Kind 3 is the dashboard's text-translation callback: MainActivity on its translate tab once the
  * ad step is over, resetting the ad counter when an ad was shown.
  */
-public final class NavItemSelectedListener implements NavigationBarView.OnItemSelectedListener, AdManager.ToggleListener {
+public final class NavItemSelectedListener implements NavigationBarView.OnItemSelectedListener, AdManager.AdFinishedListener {
     public final Object target;
     public final int kind;
 
@@ -53,7 +53,7 @@ public final class NavItemSelectedListener implements NavigationBarView.OnItemSe
     }
 
     @Override
-    public final void onToggle(boolean shown) {
+    public final void onAdFinished(boolean shown) {
         DashboardActivity activity = (DashboardActivity) target;
         if (shown) {
             activity.appSettings.setCounter(0);

@@ -25,7 +25,7 @@ public final class ViewModelDataHandler implements Function1<Object, Unit> {
     public final Unit invoke(Object requested) {
         if (Boolean.TRUE.equals(requested)) {
             new ViewModelProvider(fragment.appCompatActivity).get(ActivityToFragmentViewModel.class).tabRequested.setValue(false);
-            new MultiActionCallback(fragment, 6).onToggle(false);
+            new MultiActionCallback(fragment, 6).onAdFinished(false);
         }
         return Unit.INSTANCE;
     }

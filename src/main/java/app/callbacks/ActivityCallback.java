@@ -55,11 +55,11 @@ import util.Strings;
 
 /**
  * The host type depends on the method called: SplashActivity for onConsentInfoUpdateFailure, HomeFragment for
- * onActivityResult, DashboardActivity for onToggle, MainActivity for onSuccess,
+ * onActivityResult, DashboardActivity for onAdFinished, MainActivity for onSuccess,
  * NativeComponentProxy for onAvailable, ReportSender for then and MetricsDatabase for execute.
  * None of these casts is checked.
  */
-public final class ActivityCallback implements SyncGuard.CriticalSection, DeferredValue.Handler, Continuation, OnSuccessListener, AdManager.ToggleListener, ConsentInformation.OnConsentInfoUpdateFailureListener, ActivityResultCallback {
+public final class ActivityCallback implements SyncGuard.CriticalSection, DeferredValue.Handler, Continuation, OnSuccessListener, AdManager.AdFinishedListener, ConsentInformation.OnConsentInfoUpdateFailureListener, ActivityResultCallback {
     public final Object host;
 
     public ActivityCallback(Object host) {
@@ -260,12 +260,12 @@ public final class ActivityCallback implements SyncGuard.CriticalSection, Deferr
     }
 
     @Override
-    public final void onToggle(boolean completed) {
+    public final void onAdFinished(boolean shown) {
         DashboardActivity activity = (DashboardActivity) this.host;
         Objects.requireNonNull(activity);
-        // The counter resets only on completion. MainActivity is launched either way, and the
+        // The counter resets only after a shown ad. MainActivity is launched either way, and the
         // selectedTab extra picks the tab.
-        if (completed) {
+        if (shown) {
             activity.appSettings.setActionCounter(0);
         }
         activity.startActivity(new Intent(activity, MainActivity.class).putExtra("selectedTab", 2131362002));

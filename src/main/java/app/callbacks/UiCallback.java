@@ -24,12 +24,12 @@ import persistence.EventDatabase;
 import util.Checks;
 
 /**
- * kind picks the host type the methods cast to. onToggle uses MainActivity for 1 and
+ * kind picks the host type the methods cast to. onAdFinished uses MainActivity for 1 and
  * ChatFragment for anything else. onChanged uses FavoriteHistoryActivity for 2 and
  * SelectMultiTransSelectCountryActivity for anything else. execute ignores kind and needs an
  * EventDatabase host.
  */
-public final class UiCallback implements SyncGuard.CriticalSection, AdManager.ToggleListener, Observer {
+public final class UiCallback implements SyncGuard.CriticalSection, AdManager.AdFinishedListener, Observer {
     public final Object host;
     public final int kind;
 
@@ -39,20 +39,20 @@ public final class UiCallback implements SyncGuard.CriticalSection, AdManager.To
     }
 
     @Override
-    public final void onToggle(boolean completed) {
+    public final void onAdFinished(boolean shown) {
         switch (this.kind) {
             case 1:
                 MainActivity activity = (MainActivity) this.host;
-                // The action counter resets only when the action completed. The navigation below
+                // The action counter resets only after an ad was on screen. The navigation below
                 // runs either way.
-                if (completed) {
+                if (shown) {
                     activity.adHelper.setActionCounter(0);
                 }
                 activity.resultLauncher.launch(new Intent(activity, SettingsActivity.class));
                 return;
             default:
                 ChatFragment fragment = (ChatFragment) this.host;
-                if (completed) {
+                if (shown) {
                     fragment.helper.setActionCounter(0);
                 }
                 // The shared message list is cleared and a fresh adapter is built on it, which

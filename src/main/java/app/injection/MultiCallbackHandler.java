@@ -35,9 +35,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves several callbacks. What owner must be depends on which method is called, and
- * for onToggle on kind.
+ * for onAdFinished on kind.
  */
-public final class MultiCallbackHandler implements OnSuccessListener, ads.AdManager.ToggleListener, ActivityResultCallback, PurchaseHistoryResponseListener {
+public final class MultiCallbackHandler implements OnSuccessListener, ads.AdManager.AdFinishedListener, ActivityResultCallback, PurchaseHistoryResponseListener {
     public final int kind;
     public final Object owner;
 
@@ -98,11 +98,11 @@ public final class MultiCallbackHandler implements OnSuccessListener, ads.AdMana
      * resets only when isCompleted is true, but the next screen opens either way.
      */
     @Override
-    public void onToggle(boolean isCompleted) {
+    public void onAdFinished(boolean shown) {
         switch (kind) {
             case 1:
                 DashboardActivity dashboard = (DashboardActivity) owner;
-                if (isCompleted) {
+                if (shown) {
                     dashboard.appSettings.setCounter(0);
                 }
                 dashboard.resultLauncher.launch(new Intent(dashboard, SettingsActivity.class));
@@ -110,7 +110,7 @@ public final class MultiCallbackHandler implements OnSuccessListener, ads.AdMana
             default:
                 ChatFragment fragment = (ChatFragment) owner;
                 int defaultIndex = ChatFragment.DEFAULT_INDEX;
-                if (isCompleted) {
+                if (shown) {
                     fragment.helper.setCounter(0);
                 }
                 // These extras tell the language picker it was opened from the chat fragment, for

@@ -11,7 +11,7 @@ import ads.AdManager;
  * Merged "ad finished" callback; kind 5 is HomeFragment's target-language row: the picker opens
  * for the "to" side and its answer comes back through the fragment's resultLauncher.
  */
-public final class NavItemSelectedListener implements AdManager.ToggleListener {
+public final class NavItemSelectedListener implements AdManager.AdFinishedListener {
     public final int kind;
     public final Object target;
 
@@ -21,7 +21,7 @@ public final class NavItemSelectedListener implements AdManager.ToggleListener {
     }
 
     @Override
-    public final void onToggle(boolean shown) {
+    public final void onAdFinished(boolean shown) {
         HomeFragment homeFragment = (HomeFragment) this.target;
         // The counter resets only after an ad was on screen; the picker opens either way.
         if (shown) {

@@ -25,10 +25,10 @@ import sync.SyncGuard;
 import java.util.ArrayList;
 
 /**
- * kind matters only in onToggle; the other methods ignore it and cast target to their own expected
+ * kind matters only in onAdFinished; the other methods ignore it and cast target to their own expected
  * type.
  */
-public final class ActivityCallback implements Mapper, SyncGuard.Section, BundleHandler, AdManager.ToggleListener, ActivityResultCallback {
+public final class ActivityCallback implements Mapper, SyncGuard.Section, BundleHandler, AdManager.AdFinishedListener, ActivityResultCallback {
     // Selects which of the wrapped callbacks runs.
     public final int kind;
     public final Object target;
@@ -80,21 +80,21 @@ public final class ActivityCallback implements Mapper, SyncGuard.Section, Bundle
         ((AnalyticsDeps) this.target).bundleHandler.restoreState(bundle);
     }
 
-    @Override // ads.AdManager.ToggleListener
-    public final void onToggle(boolean shouldReset) {
+    @Override // ads.AdManager.AdFinishedListener
+    public final void onAdFinished(boolean shown) {
         switch (this.kind) {
             // Kind 3 opens MultiTranslationActivity from the dashboard; any other kind opens it
             // from the home fragment through the host's context.
             case 3:
                 DashboardActivity dashboardActivity = (DashboardActivity) this.target;
-                if (shouldReset) {
+                if (shown) {
                     dashboardActivity.appSettings.setCounter(0);
                 }
                 dashboardActivity.startActivity(new Intent(dashboardActivity, MultiTranslationActivity.class));
                 return;
             default:
                 HomeFragment homeFragment = (HomeFragment) this.target;
-                if (shouldReset) {
+                if (shown) {
                     homeFragment.appSettings.setCounter(0);
                 }
                 Intent intent = new Intent(homeFragment.getContext(), MultiTranslationActivity.class);

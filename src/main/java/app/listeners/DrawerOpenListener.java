@@ -21,7 +21,7 @@ import billing.BillingHelper;
  * product details; as MainActivity's ad callback (favourites icon) a MainActivity; as the splash
  * screen's app-open ad callback a SplashActivity.
  */
-public final class DrawerOpenListener implements ProductDetailsResponseListener, AdManager.ToggleListener, AppOpenManager.DismissCallback {
+public final class DrawerOpenListener implements ProductDetailsResponseListener, AdManager.AdFinishedListener, AppOpenManager.DismissCallback {
     public final Object target;
 
     public DrawerOpenListener(Object target) {
@@ -35,7 +35,7 @@ public final class DrawerOpenListener implements ProductDetailsResponseListener,
 
     /** The ad step after the favourites icon is over: the counter resets if an ad showed, then the favourites open. */
     @Override
-    public final void onToggle(boolean shown) {
+    public final void onAdFinished(boolean shown) {
         MainActivity activity = (MainActivity) target;
         if (shown) {
             activity.adHelper.setAdCounter(0);

@@ -47,10 +47,10 @@ import transport.HttpTransportBackend;
 import transportlog.TransportLog;
 
 /**
- * Packs several callbacks into one class. kind picks the behavior in handle and onToggle, and each
+ * Packs several callbacks into one class. kind picks the behavior in handle and onAdFinished, and each
  * branch casts target to the type it expects, so a mismatched pair fails with ClassCastException.
  */
-public final class MultiActionCallback implements Mapper, EventStore.Operation, DeferredValue.Handler, AdManager.ToggleListener {
+public final class MultiActionCallback implements Mapper, EventStore.Operation, DeferredValue.Handler, AdManager.AdFinishedListener {
     // Selects which of the wrapped callbacks runs.
     public final int kind;
     public final Object target;
@@ -226,22 +226,22 @@ public final class MultiActionCallback implements Mapper, EventStore.Operation, 
         logger.warn("Could not register Firebase Analytics listener; a listener is already registered.", null);
     }
 
-    @Override // ads.AdManager.ToggleListener
-    public final void onToggle(boolean shouldReset) {
+    @Override // ads.AdManager.AdFinishedListener
+    public final void onAdFinished(boolean shown) {
         // Kind 5 opens the camera-text tab of MainActivity from the dashboard; any other kind
         // starts OCR from the home fragment. Either way, the settings counter is reset to 0 first
-        // when requested.
+        // when an ad was on screen.
         switch (this.kind) {
             case 5:
                 DashboardActivity dashboardActivity = (DashboardActivity) this.target;
-                if (shouldReset) {
+                if (shown) {
                     dashboardActivity.appSettings.setCounter(0);
                 }
                 dashboardActivity.startActivity(new Intent(dashboardActivity, MainActivity.class).putExtra("selectedTab", R.id.nav_text_cameratext));
                 return;
             default:
                 HomeFragment homeFragment = (HomeFragment) this.target;
-                if (shouldReset) {
+                if (shown) {
                     homeFragment.appSettings.setCounter(0);
                 }
                 homeFragment.speechRequestCode = 110;

@@ -29,7 +29,7 @@ import java.util.concurrent.ExecutorService;
 public final class CallbackAdapter
     implements EventStore.Transaction,
                Continuation,
-               ads.AdManager.ToggleListener,
+               ads.AdManager.AdFinishedListener,
                Observer {
     public final Object target;
 
@@ -66,12 +66,12 @@ public final class CallbackAdapter
     }
 
     @Override
-    public final void onToggle(boolean show) {
+    public final void onAdFinished(boolean shown) {
         MainActivity mainActivity = (MainActivity) this.target;
         int defaultTab = MainActivity.DEFAULT_TAB;
         Objects.requireNonNull(mainActivity);
         // The ad is shown only when asked for, but the settings screen opens either way.
-        if (show) {
+        if (shown) {
             mainActivity.adHelper.show(0);
         }
         mainActivity.startActivity(new Intent(mainActivity, SettingsActivity.class));

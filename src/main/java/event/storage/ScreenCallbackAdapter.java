@@ -30,7 +30,7 @@ public final class ScreenCallbackAdapter
     implements EventStore.Transaction,
                SuccessContinuation,
                Observer,
-               ads.AdManager.ToggleListener {
+               ads.AdManager.AdFinishedListener {
     public final Object target;
 
     public ScreenCallbackAdapter(Object obj) {
@@ -70,12 +70,12 @@ public final class ScreenCallbackAdapter
     }
 
     @Override
-    public final void onToggle(boolean show) {
+    public final void onAdFinished(boolean shown) {
         HomeFragment homeFragment = (HomeFragment) this.target;
         int defaultCode = HomeFragment.DEFAULT_CODE;
         Checks.checkParameter(homeFragment, "this$0");
         // The ad is shown only when asked for, and the language picker is launched in both cases.
-        if (show) {
+        if (shown) {
             homeFragment.helper.show(0);
         }
         // isFromLanguage is true so the picker's result is read through resultLauncher.

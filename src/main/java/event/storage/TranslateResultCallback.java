@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
  * MultiTranslationActivity's "ad finished" callback it translates the typed text into every
  * selected language.
  */
-public final class TranslateResultCallback implements Observer<Object>, AdManager.ToggleListener {
+public final class TranslateResultCallback implements Observer<Object>, AdManager.AdFinishedListener {
     public final Object target;
 
     public TranslateResultCallback(Object target) {
@@ -26,7 +26,7 @@ public final class TranslateResultCallback implements Observer<Object>, AdManage
     }
 
     @Override
-    public final void onToggle(boolean shown) {
+    public final void onAdFinished(boolean shown) {
         MultiTranslationActivity activity = (MultiTranslationActivity) this.target;
         activity.translateToAll(activity.etTextForTranslate.getText().toString());
     }

@@ -16,7 +16,7 @@ import ads.AdManager;
 /**
  * Ad callback that opens the main screen on the settings tab.
  */
-public final class DashboardDialogCallback implements AdManager.ToggleListener, ConsentInformation.OnConsentInfoUpdateSuccessListener {
+public final class DashboardDialogCallback implements AdManager.AdFinishedListener, ConsentInformation.OnConsentInfoUpdateSuccessListener {
     public final androidx.appcompat.app.AppCompatActivity activity;
 
     public DashboardDialogCallback(androidx.appcompat.app.AppCompatActivity activity) {
@@ -24,14 +24,14 @@ public final class DashboardDialogCallback implements AdManager.ToggleListener, 
     }
 
     @Override
-    public final void onToggle(boolean z) {
+    public final void onAdFinished(boolean shown) {
         // This cast needs the stored activity to be a DashboardActivity, although the field
         // accepts any AppCompatActivity.
         DashboardActivity activity = (DashboardActivity) this.activity;
         int defaultTab = DashboardActivity.DEFAULT_TAB;
         Objects.requireNonNull(activity);
-        // The ad counter is reset only when z is true, and the main screen opens either way.
-        if (z) {
+        // The ad counter is reset only after a shown ad, and the main screen opens either way.
+        if (shown) {
             activity.appSettings.setAdCounter(0);
         }
         activity.startActivity(new Intent(activity, MainActivity.class).putExtra("selectedTab", R.id.settingsFragment));

@@ -8,7 +8,7 @@ import utils.PrefHelper;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.appcompat.app.AppCompatDelegate;
 
-public final class SettingsThemeCallback implements AdManager.ToggleListener {
+public final class SettingsThemeCallback implements AdManager.AdFinishedListener {
     public final boolean darkModeEnabled;
     public final SettingsActivity activity;
 
@@ -18,11 +18,11 @@ public final class SettingsThemeCallback implements AdManager.ToggleListener {
     }
 
     @Override
-    public final void onToggle(boolean z) {
+    public final void onAdFinished(boolean shown) {
         boolean darkModeEnabled = this.darkModeEnabled;
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        // A true z resets the ad counter, and the theme change below happens either way.
-        if (z) {
+        // A shown ad resets the ad counter, and the theme change below happens either way.
+        if (shown) {
             activity.prefHelper.setAdCounter(0);
         }
         if (darkModeEnabled) {
