@@ -82,7 +82,6 @@ public final class PrefHelper {
     public void setClickCount(int count) { setActionCounter(count); }
     public void setCounter(int count) { setActionCounter(count); }
     public void setAdCounter(int count) { setActionCounter(count); }
-    public void show(int count) { setActionCounter(count); }
 
     // Premium: written only from the billing outcome (SplashActivity, PremiumActivity)
     public boolean isPremium() { return prefs.getBoolean(PREMIUM, false); }

@@ -46,7 +46,7 @@ public final class UiCallback implements SyncGuard.CriticalSection, AdManager.Ad
                 // The action counter resets only after an ad was on screen. The navigation below
                 // runs either way.
                 if (shown) {
-                    activity.adHelper.setActionCounter(0);
+                    activity.prefHelper.setActionCounter(0);
                 }
                 activity.resultLauncher.launch(new Intent(activity, SettingsActivity.class));
                 return;

@@ -68,7 +68,7 @@ public final class ActivityComponentImpl extends ActivityComponentBase {
 
     @Override
     public void injectMainActivity(MainActivity activity) {
-        activity.adHelper = singletonCImpl.prefsProvider.get();
+        activity.prefHelper = singletonCImpl.prefsProvider.get();
     }
 
     @Override

@@ -42,7 +42,7 @@ public final class DrawerStateListener implements DrawerLayout.DrawerListener {
       return;
     }
     activity.pendingFlag = true;
-    if (activity.adHelper.isBannerEnabled()) {
+    if (activity.prefHelper.isBannerEnabled()) {
       activity.findViewById(R.id.ad_banner_container).setVisibility(View.VISIBLE);
     } else {
       activity.findViewById(R.id.ad_banner_container).setVisibility(View.GONE);

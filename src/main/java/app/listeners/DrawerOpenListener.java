@@ -38,7 +38,7 @@ public final class DrawerOpenListener implements ProductDetailsResponseListener,
     public final void onAdFinished(boolean shown) {
         MainActivity activity = (MainActivity) target;
         if (shown) {
-            activity.adHelper.setAdCounter(0);
+            activity.prefHelper.setAdCounter(0);
         }
         activity.startActivity(new Intent(activity, FavoriteHistoryActivity.class));
     }

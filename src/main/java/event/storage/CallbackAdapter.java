@@ -70,9 +70,9 @@ public final class CallbackAdapter
         MainActivity mainActivity = (MainActivity) this.target;
         int defaultTab = MainActivity.DEFAULT_TAB;
         Objects.requireNonNull(mainActivity);
-        // The ad is shown only when asked for, but the settings screen opens either way.
+        // The counter resets only after an ad was on screen; the settings screen opens either way.
         if (shown) {
-            mainActivity.adHelper.show(0);
+            mainActivity.prefHelper.setCounter(0);
         }
         mainActivity.startActivity(new Intent(mainActivity, SettingsActivity.class));
     }

@@ -74,9 +74,9 @@ public final class ScreenCallbackAdapter
         HomeFragment homeFragment = (HomeFragment) this.target;
         int defaultCode = HomeFragment.DEFAULT_CODE;
         Checks.checkParameter(homeFragment, "this$0");
-        // The ad is shown only when asked for, and the language picker is launched in both cases.
+        // The counter resets only after an ad was on screen; the language picker opens either way.
         if (shown) {
-            homeFragment.helper.show(0);
+            homeFragment.helper.setCounter(0);
         }
         // isFromLanguage is true so the picker's result is read through resultLauncher.
         homeFragment.resultLauncher.launch(new Intent(homeFragment.activity, SelectLanguageMainActivity.class).putExtra("isFromLanguage", true));

@@ -75,7 +75,7 @@ public class MainActivity extends BaseInjectActivity implements View.OnClickList
     public LinearLayout clearChatButton;
     public AppUpdateManager appUpdateManager;
     public ImageView favoriteIcon;
-    public PrefHelper adHelper;
+    public PrefHelper prefHelper;
     public boolean pendingFlag = false;
     public TextView titleView;
     public final ActivityResultLauncher<Intent> resultLauncher =
@@ -183,7 +183,7 @@ public class MainActivity extends BaseInjectActivity implements View.OnClickList
 
         // The container is shown only when ads are enabled. A premium user gets it hidden again
         // just below.
-        if (adHelper.isAdEnabled()) {
+        if (prefHelper.isAdEnabled()) {
             findViewById(R.id.frame_layout_native).setVisibility(View.VISIBLE);
             NativeAdLoader adLoader = new NativeAdLoader();
             FrameLayout ad = findViewById(R.id.frame_layout_native);
