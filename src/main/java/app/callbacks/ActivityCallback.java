@@ -51,7 +51,6 @@ import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 
 import util.Checks;
-import util.Strings;
 
 /**
  * The host type depends on the method called: SplashActivity for onConsentInfoUpdateFailure, HomeFragment for
@@ -309,13 +308,13 @@ public final class ActivityCallback implements SyncGuard.CriticalSection, Deferr
         }
         ReportData report = (ReportData) task.getResult();
         Logger logger = Logger.DEFAULT;
-        logger.debug(Strings.builder("Crashlytics report successfully enqueued to DataTransport: ").append(report.getId()).toString());
+        logger.debug(new StringBuilder("Crashlytics report successfully enqueued to DataTransport: ").append(report.getId()).toString());
         File file = report.getFile();
         // A failed delete is logged but still returns true, and the file stays on disk.
         if (file.delete()) {
-            logger.debug(Strings.builder("Deleted report file: ").append(file.getPath()).toString());
+            logger.debug(new StringBuilder("Deleted report file: ").append(file.getPath()).toString());
         } else {
-            logger.warn(Strings.builder("Crashlytics could not delete report file: ").append(file.getPath()).toString(), null);
+            logger.warn(new StringBuilder("Crashlytics could not delete report file: ").append(file.getPath()).toString(), null);
         }
         return true;
     }
