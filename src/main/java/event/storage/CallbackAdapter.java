@@ -14,13 +14,11 @@ import com.welrolio.vpn.translator.fast.secure.actvities.SelectMultiTransSelectC
 import com.welrolio.vpn.translator.fast.secure.actvities.SettingsActivity;
 
 import app.language.ui.CountrySectionAdapter;
-import concurrent.Executors;
 import util.Checks;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
-import java.util.concurrent.ExecutorService;
 
 /**
  * One adapter serving several callback interfaces. The type of target depends on which method is
@@ -53,7 +51,6 @@ public final class CallbackAdapter
     @Override
     public final Object then(Task task) {
         TaskCompletionSource source = (TaskCompletionSource) target;
-        ExecutorService executorService = Executors.EXECUTOR;
         // Passes the task's outcome on to the source. A failed task must carry a non-null error.
         if (task.isSuccessful()) {
             source.trySetResult(task.getResult());
