@@ -109,7 +109,6 @@ public final class MultiCallbackHandler implements OnSuccessListener, ads.AdMana
                 break;
             default:
                 ChatFragment fragment = (ChatFragment) owner;
-                int defaultIndex = ChatFragment.DEFAULT_INDEX;
                 if (shown) {
                     fragment.helper.setCounter(0);
                 }
@@ -130,7 +129,6 @@ public final class MultiCallbackHandler implements OnSuccessListener, ads.AdMana
     public void onSuccess(Object obj) {
         MainActivity activity = (MainActivity) owner;
         AppUpdateInfo appUpdateInfo = (AppUpdateInfo) obj;
-        int defaultTab = MainActivity.DEFAULT_TAB;
         Objects.requireNonNull(activity);
         if (appUpdateInfo.updateAvailability() == 2) {
             boolean updateTypeAllowed =

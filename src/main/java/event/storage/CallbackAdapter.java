@@ -65,7 +65,6 @@ public final class CallbackAdapter
     @Override
     public final void onAdFinished(boolean shown) {
         MainActivity mainActivity = (MainActivity) this.target;
-        int defaultTab = MainActivity.DEFAULT_TAB;
         Objects.requireNonNull(mainActivity);
         // The counter resets only after an ad was on screen; the settings screen opens either way.
         if (shown) {
@@ -78,7 +77,6 @@ public final class CallbackAdapter
     public final void onChanged(Object obj) {
         SelectMultiTransSelectCountryActivity activity = (SelectMultiTransSelectCountryActivity) this.target;
         List list = (List) obj;
-        int defaultIndex = SelectMultiTransSelectCountryActivity.DEFAULT_INDEX;
         Checks.checkParameter(activity, "this$0");
         CountrySectionAdapter adapter = activity.countryAdapter;
         if (adapter == null) {

@@ -72,7 +72,6 @@ public final class ScreenCallbackAdapter
     @Override
     public final void onAdFinished(boolean shown) {
         HomeFragment homeFragment = (HomeFragment) this.target;
-        int defaultCode = HomeFragment.DEFAULT_CODE;
         Checks.checkParameter(homeFragment, "this$0");
         // The counter resets only after an ad was on screen; the language picker opens either way.
         if (shown) {
@@ -86,7 +85,6 @@ public final class ScreenCallbackAdapter
     public final void onChanged(Object obj) {
         MultiTranslationActivity activity = (MultiTranslationActivity) this.target;
         List list = (List) obj;
-        int initialIndex = MultiTranslationActivity.INITIAL_INDEX;
         Checks.checkParameter(activity, "this$0");
         TextView totalText = activity.totalSelectedLanguagesText;
         if (totalText == null) {
