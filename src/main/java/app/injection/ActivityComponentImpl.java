@@ -37,7 +37,7 @@ public final class ActivityComponentImpl extends ActivityComponentBase {
     public final SingletonComponentImpl singletonCImpl;
 
     /**
-     * Every call builds a new ViewModelComponentImpl. The key set lists the same five class names
+     * Every call builds a new ViewModelComponentBuilder. The key set lists the same five class names
      * that HiltViewModelMap registers providers for.
      */
     @Override
@@ -48,7 +48,7 @@ public final class ActivityComponentImpl extends ActivityComponentBase {
                 "com.welrolio.vpn.translator.fast.secure.viewmodel.PopulateDBViewModel",
                 "com.welrolio.vpn.translator.fast.secure.roomdb.RoomDBViewModel",
                 "com.welrolio.vpn.translator.fast.secure.viewmodel.SelectLanguageViewModel");
-        ViewModelComponentImpl viewModelComponent = new ViewModelComponentImpl(singletonCImpl, activityRetainedCImpl);
+        ViewModelComponentBuilder viewModelComponent = new ViewModelComponentBuilder(singletonCImpl, activityRetainedCImpl);
         return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(viewModelKeys, viewModelComponent);
     }
 

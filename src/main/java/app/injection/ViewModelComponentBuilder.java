@@ -7,10 +7,10 @@ import dagger.hilt.android.components.ViewModelComponent;
 import dagger.internal.Preconditions;
 
 /**
- * Builds HiltViewModelMap. The constructor never sets savedStateHandle or viewModelImpl, so both
+ * Builds HiltViewModelMap. The constructor never sets savedStateHandle or viewModelLifecycle, so both
  * stay null until their setters run; build() requires both.
  */
-public final class ViewModelComponentImpl implements dagger.hilt.android.internal.builders.ViewModelComponentBuilder {
+public final class ViewModelComponentBuilder implements dagger.hilt.android.internal.builders.ViewModelComponentBuilder {
 
     public final SingletonComponentImpl singletonCImpl;
 
@@ -18,9 +18,9 @@ public final class ViewModelComponentImpl implements dagger.hilt.android.interna
 
     public SavedStateHandle savedStateHandle;
 
-    public ViewModelLifecycle viewModelImpl;
+    public ViewModelLifecycle viewModelLifecycle;
 
-    public ViewModelComponentImpl(
+    public ViewModelComponentBuilder(
             SingletonComponentImpl singletonCImpl,
             ActivityRetainedComponentImpl activityRetainedCImpl) {
         this.singletonCImpl = singletonCImpl;
@@ -30,21 +30,21 @@ public final class ViewModelComponentImpl implements dagger.hilt.android.interna
     }
 
     @Override
-    public ViewModelComponentImpl savedStateHandle(SavedStateHandle handle) {
+    public ViewModelComponentBuilder savedStateHandle(SavedStateHandle handle) {
         this.savedStateHandle = Preconditions.checkNotNull(handle);
         return this;
     }
 
     @Override
-    public ViewModelComponentImpl viewModelLifecycle(ViewModelLifecycle viewModelLifecycle) {
-        this.viewModelImpl = Preconditions.checkNotNull(viewModelLifecycle);
+    public ViewModelComponentBuilder viewModelLifecycle(ViewModelLifecycle viewModelLifecycle) {
+        this.viewModelLifecycle = Preconditions.checkNotNull(viewModelLifecycle);
         return this;
     }
 
     @Override
     public ViewModelComponent build() {
         Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
-        Preconditions.checkBuilderRequirement(viewModelImpl, ViewModelLifecycle.class);
+        Preconditions.checkBuilderRequirement(viewModelLifecycle, ViewModelLifecycle.class);
         return new HiltViewModelMap(singletonCImpl, activityRetainedCImpl);
     }
 
