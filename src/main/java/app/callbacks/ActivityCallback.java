@@ -41,7 +41,7 @@ import deferred.ValueProvider;
 import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.FormError;
 import guard.SyncGuard;
-import utils.ToastUtil;
+import utils.Analytics;
 import imaging.BitmapLoader;
 import imaging.TextExtractor;
 import logging.Logger;
@@ -100,7 +100,7 @@ public final class ActivityCallback implements SyncGuard.CriticalSection, Deferr
                             if (TextUtils.isEmpty(stringExtra)) {
                                 AppCompatActivity activity = fragment.appCompatActivity;
                                 Checks.checkExpression(activity, "appCompatActivity");
-                                ToastUtil.show(activity, fragment.getString(2131951837));
+                                Analytics.showToast(activity, fragment.getString(2131951837));
                                 fragment.setLoading(false);
                                 return;
                             }
@@ -171,7 +171,7 @@ public final class ActivityCallback implements SyncGuard.CriticalSection, Deferr
                             if (TextUtils.isEmpty(recognized)) {
                                 AppCompatActivity activity2 = fragment.appCompatActivity;
                                 Checks.checkExpression(activity2, "appCompatActivity");
-                                ToastUtil.show(activity2, fragment.getString(2131951837));
+                                Analytics.showToast(activity2, fragment.getString(2131951837));
                                 fragment.setLoading(false);
                                 return;
                             }
@@ -196,7 +196,7 @@ public final class ActivityCallback implements SyncGuard.CriticalSection, Deferr
                                 if (TextUtils.isEmpty(extracted)) {
                                     AppCompatActivity activity4 = fragment.appCompatActivity;
                                     Checks.checkExpression(activity4, "appCompatActivity");
-                                    ToastUtil.show(activity4, fragment.getString(2131951837));
+                                    Analytics.showToast(activity4, fragment.getString(2131951837));
                                     fragment.setLoading(false);
                                     return;
                                 }
@@ -221,7 +221,7 @@ public final class ActivityCallback implements SyncGuard.CriticalSection, Deferr
                                     e4.printStackTrace();
                                     AppCompatActivity activity5 = fragment.appCompatActivity;
                                     Checks.checkExpression(activity5, "appCompatActivity");
-                                    ToastUtil.show(activity5, fragment.getString(2131951728));
+                                    Analytics.showToast(activity5, fragment.getString(2131951728));
                                     fragment.setLoading(false);
                                     return;
                                 } catch (Exception e5) {

@@ -21,7 +21,7 @@ import org.json.JSONObject;
 
 import model.DictionaryResult;
 
-import utils.ToastUtil;
+import utils.Analytics;
 
 import ui.DictionaryCallback;
 
@@ -131,7 +131,7 @@ public final class DictionaryLookupTask extends AsyncTask<String, Void, Dictiona
             }
             // If nothing was appended, a toast is shown and resultText keeps its previous text.
             if (TextUtils.isEmpty(dictionaryCallback.fragment.resultBuilder.toString().trim())) {
-                ToastUtil.show(dictionaryCallback.fragment.activity, "No meaning found!");
+                Analytics.showToast(dictionaryCallback.fragment.activity, "No meaning found!");
                 return;
             }
             DictionaryFragment dictionaryFragment = dictionaryCallback.fragment;
