@@ -66,8 +66,7 @@ public final class SingletonComponentImpl extends SingletonComponentBase {
 
     @Override
     public Set<Boolean> getDisableFragmentGetContextFix() {
-        // Returns a shared constant set, cast to the boolean element type.
-        return ((Set<Boolean>) (Set) ImmutableSet.of());
+        return ImmutableSet.of();
     }
 
     @Override
