@@ -5,8 +5,6 @@ import androidx.multidex.MultiDexApplication;
 import app.module.AppModule;
 import app.room.RoomModule;
 
-import com.welrolio.vpn.translator.fast.secure.AppClass;
-
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 import dagger.hilt.android.internal.managers.ComponentSupplier;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
@@ -40,7 +38,6 @@ public abstract class HiltApplication extends MultiDexApplication implements Gen
         if (!injected) {
             injected = true;
             AppInjector appInjector = (AppInjector) generatedComponent();
-            AppClass app = (AppClass) this;
             appInjector.inject();
         }
         super.onCreate();
