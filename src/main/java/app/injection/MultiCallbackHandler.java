@@ -11,6 +11,7 @@ import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.play.core.appupdate.AppUpdateInfo;
 import com.google.android.play.core.appupdate.AppUpdateOptions;
 import com.google.android.play.core.install.model.AppUpdateType;
+import com.google.android.play.core.install.model.UpdateAvailability;
 
 import com.android.billingclient.api.PurchaseHistoryRecord;
 import com.android.billingclient.api.PurchaseHistoryResponseListener;
@@ -122,7 +123,7 @@ public final class MultiCallbackHandler implements OnSuccessListener, ads.AdMana
     }
 
     /**
-     * Starts the update flow only when the availability value is 2 and the update type is allowed.
+     * Starts the update flow only when an update is available and the update type is allowed.
      * Exceptions are printed and swallowed, so a failure leaves the app running without updating.
      */
     @Override
@@ -130,7 +131,7 @@ public final class MultiCallbackHandler implements OnSuccessListener, ads.AdMana
         MainActivity activity = (MainActivity) owner;
         AppUpdateInfo appUpdateInfo = (AppUpdateInfo) obj;
         Objects.requireNonNull(activity);
-        if (appUpdateInfo.updateAvailability() == 2) {
+        if (appUpdateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE) {
             boolean updateTypeAllowed =
                     appUpdateInfo.isUpdateTypeAllowed(AppUpdateOptions.defaultOptions(AppUpdateType.IMMEDIATE));
             if (updateTypeAllowed) {
