@@ -25,7 +25,7 @@ public class InterfaceStub extends Binder implements IInterface {
     public final boolean onTransact(int i, Parcel parcelOne, Parcel parcelTwo, int flags)
             throws RemoteException {
         // Codes above the last user call code are system transactions.
-        if (i > 16777215) {
+        if (i > IBinder.LAST_CALL_TRANSACTION) {
             // System codes go to Binder first and reach handleTransaction only if Binder does not
             // handle them.
             return super.onTransact(i, parcelOne, parcelTwo, flags)
