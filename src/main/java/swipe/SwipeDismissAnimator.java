@@ -20,10 +20,11 @@ public final class SwipeDismissAnimator implements AccessibilityViewCommand {
         // Nothing moves unless this check passes. Returning false tells the caller the view was
         // not dismissed.
         if (behavior.canSwipeDismissView(child)) {
-            boolean isRtl = ViewCompat.getLayoutDirection(child) == 1;
+            boolean isRtl = ViewCompat.getLayoutDirection(child) == ViewCompat.LAYOUT_DIRECTION_RTL;
             int swipeDirection = SwipeDismissAccess.swipeDirection(behavior);
-            // Move left for direction 0 in RTL or direction 1 in LTR, otherwise right
-            boolean moveLeft = (swipeDirection == 0 && isRtl) || (swipeDirection == 1 && !isRtl);
+            // Move left for start-to-end in RTL or end-to-start in LTR, otherwise right
+            boolean moveLeft = (swipeDirection == SwipeDismissBehavior.SWIPE_DIRECTION_START_TO_END && isRtl)
+                    || (swipeDirection == SwipeDismissBehavior.SWIPE_DIRECTION_END_TO_START && !isRtl);
             int width = child.getWidth();
             // Shifts the child by its full width so it sits just past its own edge, then hides it.
             ViewCompat.offsetLeftAndRight(child, moveLeft ? -width : width);
