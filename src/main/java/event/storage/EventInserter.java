@@ -70,8 +70,7 @@ public final class EventInserter implements EventStore.Transaction {
       values.put("next_request_ms", Integer.valueOf(0));
 
       if (transport.getExtras() != null) {
-        // Flag 0 is Base64.DEFAULT.
-        values.put("extras", Base64.encodeToString(transport.getExtras(), 0));
+        values.put("extras", Base64.encodeToString(transport.getExtras(), Base64.DEFAULT));
       }
 
       contextId = database.insert("transport_contexts", null, values);
