@@ -1,5 +1,6 @@
 package ui;
 
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -9,7 +10,6 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.lifecycle.Observer;
 
 import com.welrolio.vpn.translator.fast.secure.fragments.ChatFragment;
-import com.welrolio.vpn.translator.fast.secure.viewmodel.ActivityToFragmentViewModel;
 
 import utils.AdHelper;
 
@@ -24,7 +24,6 @@ public final class ClearListener implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        ChatFragment fragment = this.fragment;
         // Throws ClassCastException for a non-String value and NullPointerException for null.
         if (((String) obj).equals("clear")) {
             AdHelper.onClear();
@@ -43,8 +42,8 @@ public final class ClearListener implements Observer {
                 if (fragment.clearDialogView.getParent() != null) {
                     ((ViewGroup) fragment.clearDialogView.getParent()).removeAllViews();
                 }
-                TextView textView = (TextView) fragment.clearDialogView.findViewById(2131362544);
-                TextView textView2 = (TextView) fragment.clearDialogView.findViewById(2131362267);
+                TextView textView = fragment.clearDialogView.findViewById(2131362544);
+                TextView textView2 = fragment.clearDialogView.findViewById(2131362267);
                 builder.setView(fragment.clearDialogView);
                 fragment.dialog = builder.create();
                 textView.setOnClickListener(new FavoriteClickListener(fragment, 1));
@@ -55,12 +54,11 @@ public final class ClearListener implements Observer {
                 if (fragment.dialog.getWindow() != null) {
                     // A transparent window background leaves only the inflated layout's own
                     // drawing visible.
-                    fragment.dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                    fragment.dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 }
                 fragment.dialog.show();
             }
-            ActivityToFragmentViewModel activityToFragmentViewModel = fragment.viewModel;
-            activityToFragmentViewModel.chatCommand.setValue("null");
+            fragment.viewModel.chatCommand.setValue("null");
         }
     }
 
