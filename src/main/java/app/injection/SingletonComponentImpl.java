@@ -30,7 +30,7 @@ import java.util.Set;
  */
 public final class SingletonComponentImpl extends SingletonComponentBase {
 
-    public final AppModule applicationContextModule;
+    public final AppModule appModule;
 
     public final ApplicationContextModule contextModule;
 
@@ -44,10 +44,10 @@ public final class SingletonComponentImpl extends SingletonComponentBase {
     public final RoomModule roomModule;
 
     public SingletonComponentImpl(
-            AppModule applicationContextModule,
+            AppModule appModule,
             ApplicationContextModule contextModule,
             RoomModule roomModule) {
-        this.applicationContextModule = applicationContextModule;
+        this.appModule = appModule;
         this.contextModule = contextModule;
         this.roomModule = roomModule;
 
@@ -100,7 +100,7 @@ public final class SingletonComponentImpl extends SingletonComponentBase {
             // immediately with AssertionError.
             switch (id) {
                 case 0: {
-                    AppModule module = singletonCImpl.applicationContextModule;
+                    AppModule module = singletonCImpl.appModule;
                     Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.contextModule);
                     // A null context fails here with this message, rather than later inside
                     // PrefHelper.getPrefIns.
