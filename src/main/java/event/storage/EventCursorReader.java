@@ -35,9 +35,6 @@ public final class EventCursorReader implements EventStore.Transaction {
 
   @Override
   public final Object apply(Object input) {
-    EventStore store = this.store;
-    List events = this.events;
-    TransportContext transport = this.transport;
     Cursor cursor = (Cursor) input;
     // Only the non-inline branch uses the store.
     Objects.requireNonNull(store);

@@ -32,9 +32,6 @@ public final class EventInserter implements EventStore.Transaction {
 
   @Override
   public final Object apply(Object input) {
-    EventStore store = this.store;
-    EventInternal event = this.event;
-    TransportContext transport = this.transport;
     SQLiteDatabase database = (SQLiteDatabase) input;
     long pageCount =
         store
