@@ -40,7 +40,7 @@ import deferred.DeferredValue;
 import deferred.ValueProvider;
 import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.FormError;
-import guard.SyncGuard;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 import utils.Analytics;
 import imaging.BitmapLoader;
 import imaging.TextExtractor;
@@ -58,7 +58,7 @@ import util.Checks;
  * NativeComponentProxy for onAvailable, ReportSender for then and MetricsDatabase for execute.
  * None of these casts is checked.
  */
-public final class ActivityCallback implements SyncGuard.CriticalSection, DeferredValue.Handler, Continuation, OnSuccessListener, AdManager.AdFinishedListener, ConsentInformation.OnConsentInfoUpdateFailureListener, ActivityResultCallback {
+public final class ActivityCallback implements SynchronizationGuard.CriticalSection, DeferredValue.Handler, Continuation, OnSuccessListener, AdManager.AdFinishedListener, ConsentInformation.OnConsentInfoUpdateFailureListener, ActivityResultCallback {
     public final Object host;
 
     public ActivityCallback(Object host) {

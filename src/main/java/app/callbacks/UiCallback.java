@@ -18,7 +18,7 @@ import ads.AdManager;
 import app.language.ui.LanguageListAdapter;
 import app.language.ui.TranslatedListAdapter;
 import app.language.ui.CountryListAdapter;
-import guard.SyncGuard;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 import persistence.EventDatabase;
 
 import util.Checks;
@@ -29,7 +29,7 @@ import util.Checks;
  * SelectMultiTransSelectCountryActivity for anything else. execute ignores kind and needs an
  * EventDatabase host.
  */
-public final class UiCallback implements SyncGuard.CriticalSection, AdManager.AdFinishedListener, Observer {
+public final class UiCallback implements SynchronizationGuard.CriticalSection, AdManager.AdFinishedListener, Observer {
     public final Object host;
     public final int kind;
 

@@ -20,7 +20,7 @@ import androidx.core.content.ContextCompat;
 import functions.Mapper;
 import scheduling.WorkRunner;
 import state.BundleHandler;
-import sync.SyncGuard;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 
 import java.util.ArrayList;
 
@@ -28,7 +28,7 @@ import java.util.ArrayList;
  * kind matters only in onAdFinished; the other methods ignore it and cast target to their own expected
  * type.
  */
-public final class ActivityCallback implements Mapper, SyncGuard.Section, BundleHandler, AdManager.AdFinishedListener, ActivityResultCallback {
+public final class ActivityCallback implements Mapper, SynchronizationGuard.CriticalSection, BundleHandler, AdManager.AdFinishedListener, ActivityResultCallback {
     // Selects which of the wrapped callbacks runs.
     public final int kind;
     public final Object target;
@@ -69,8 +69,8 @@ public final class ActivityCallback implements Mapper, SyncGuard.Section, Bundle
         return;
     }
 
-    @Override // sync.SyncGuard.Section
-    public final Object release() {
+    @Override // SynchronizationGuard.CriticalSection
+    public final Object execute() {
         ((WorkRunner) this.target).store.cleanUp();
         return null;
     }

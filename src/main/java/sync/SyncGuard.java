@@ -1,8 +1,0 @@
-package sync;
-
-/** Datatransport's SynchronizationGuard, as app.listeners.ActivityCallback names it. */
-public interface SyncGuard {
-    interface Section {
-        Object release();
-    }
-}
