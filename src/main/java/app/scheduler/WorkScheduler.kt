@@ -40,7 +40,7 @@ class WorkScheduler(
         tailDispatch: Boolean = false
     ) {
         val pool = if (taskContext.taskMode() == 1) blockingPool else nonBlockingPool
-        pool.execute(RunnableTask(block, MainThreadDispatcher.nanoTime(), taskContext))
+        pool.execute(RunnableTask(block, NanoTimeSource.nanoTime(), taskContext))
     }
 
     override fun close() {

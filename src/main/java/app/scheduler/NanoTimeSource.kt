@@ -3,4 +3,4 @@ package app.scheduler
 /**
  * A single shared instance that declares nothing beyond its base.
  */
-object MainThreadDispatcher : SchedulerTimeSource()
+object NanoTimeSource : SchedulerTimeSource()
