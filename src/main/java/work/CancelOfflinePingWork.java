@@ -6,7 +6,6 @@ import java.util.List;
 
 import androidx.work.impl.WorkManagerImpl;
 import androidx.work.impl.model.WorkSpecDao;
-import androidx.work.impl.model.WorkSpecDao_Impl;
 
 /**
  * {@link #cancelWorkRecursively(WorkManagerImpl, String)} for every work found under
@@ -41,7 +40,7 @@ public final class CancelOfflinePingWork extends CancelWorkRunnable
 			final WorkSpecDao workSpecDao = workDatabase.workSpecDao();
 			// Ids come from the tag lookup, not the name lookup. An empty list cancels nothing but
 			// still commits and reschedules.
-			final List<String> idsOfWorkers = ((WorkSpecDao_Impl) workSpecDao).getUnfinishedWorkWithTag( workName );
+			final List<String> idsOfWorkers = workSpecDao.getUnfinishedWorkWithTag( workName );
 
 			for( final String id : idsOfWorkers )
 			{

@@ -6,7 +6,6 @@ import java.util.List;
 
 import androidx.work.impl.WorkManagerImpl;
 import androidx.work.impl.model.WorkSpecDao;
-import androidx.work.impl.model.WorkSpecDao_Impl;
 
 /**
  * Cancels every work found under the given name; the workers are not rescheduled afterwards.
@@ -38,7 +37,7 @@ public final class CancelWorkByName extends CancelWorkRunnable
 			final WorkSpecDao workSpecDao = workDatabase.workSpecDao();
 			// Ids are looked up by name. If none match, nothing is cancelled and the transaction
 			// still commits.
-			final List<String> idsOfWorkers = ((WorkSpecDao_Impl) workSpecDao).getUnfinishedWorkWithName( workName );
+			final List<String> idsOfWorkers = workSpecDao.getUnfinishedWorkWithName( workName );
 
 			for( final String id : idsOfWorkers )
 			{

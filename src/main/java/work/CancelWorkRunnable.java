@@ -8,9 +8,7 @@ import androidx.work.impl.Schedulers;
 import androidx.work.impl.WorkDatabase;
 import androidx.work.impl.WorkManagerImpl;
 import androidx.work.impl.model.DependencyDao;
-import androidx.work.impl.model.DependencyDao_Impl;
 import androidx.work.impl.model.WorkSpecDao;
-import androidx.work.impl.model.WorkSpecDao_Impl;
 
 import java.util.LinkedList;
 
@@ -45,15 +43,15 @@ public abstract class CancelWorkRunnable implements Runnable
 		while( !idsToProcess.isEmpty() )
 		{
 			final String currentId = idsToProcess.remove();
-			final WorkInfo.State currentState = ((WorkSpecDao_Impl) workSpecDataDao).getState( currentId );
+			final WorkInfo.State currentState = workSpecDataDao.getState( currentId );
 			// Finished work keeps its SUCCEEDED or FAILED state. Any other state, including
 			// CANCELLED, is set to CANCELLED.
 			if( currentState != WorkInfo.State.SUCCEEDED && currentState != WorkInfo.State.FAILED )
 			{
-				((WorkSpecDao_Impl) workSpecDataDao).setState( WorkInfo.State.CANCELLED, currentId );
+				workSpecDataDao.setState( WorkInfo.State.CANCELLED, currentId );
 			}
 			// Dependents are queued even when the current work had already finished.
-			idsToProcess.addAll( ((DependencyDao_Impl) dependencyDao).getDependentWorkIds( currentId ) );
+			idsToProcess.addAll( dependencyDao.getDependentWorkIds( currentId ) );
 		}
 
 		// Mark the work as cancelled in the processor and interrupt its runner, taken from the
