@@ -15,7 +15,7 @@ import dagger.hilt.internal.Preconditions;
 public abstract class HiltFragment extends AnimatedFragment {
 
     public ContextWrapper componentContextWrapper;
-    public boolean isHiltContext;
+    public boolean disableGetContextFix;
     public boolean injected = false;
 
     /**
@@ -25,7 +25,7 @@ public abstract class HiltFragment extends AnimatedFragment {
         if (componentContextWrapper == null) {
             Context baseContext = super.getContext();
             componentContextWrapper = FragmentComponentManager.createContextWrapper(baseContext, this);
-            isHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -33,7 +33,7 @@ public abstract class HiltFragment extends AnimatedFragment {
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         Context context = componentContextWrapper;
-        boolean test;
+        boolean sameActivity;
         if (context != null) {
             // Unwrap down to the underlying activity
             while (context instanceof ContextWrapper && !(context instanceof Activity)) {
@@ -41,12 +41,12 @@ public abstract class HiltFragment extends AnimatedFragment {
             }
             // Identity comparison. A retained fragment reattached to a new activity fails the
             // check below.
-            test = context == activity;
+            sameActivity = context == activity;
         } else {
             // On the first attach there is no earlier context to compare against.
-            test = true;
+            sameActivity = true;
         }
-        Preconditions.checkState(test,
+        Preconditions.checkState(sameActivity,
                 "onAttach called multiple times with different Context! " +
                 "Hilt Fragments should not be retained.");
         ensureContextWrapper();
@@ -69,8 +69,8 @@ public abstract class HiltFragment extends AnimatedFragment {
 
     @Override
     public final Context getContext() {
-        // Returns null before attach, unless an earlier wrapper creation set isHiltContext.
-        if (super.getContext() == null && !isHiltContext) {
+        // Returns null before attach, unless an earlier wrapper creation set disableGetContextFix.
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         ensureContextWrapper();
