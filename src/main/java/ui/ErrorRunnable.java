@@ -17,7 +17,6 @@ public final class ErrorRunnable implements Runnable {
     @Override
     public final void run() {
         HomeFragment homeFragment = this.fragment;
-        Exception exception = this.exception;
         homeFragment.setLoading(false);
         AppCompatActivity activity = homeFragment.activity;
         Analytics.handleError(activity, exception.getMessage());
