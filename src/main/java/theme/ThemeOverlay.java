@@ -45,12 +45,12 @@ public final class ThemeOverlay {
         int themeOverlayResourceId;
         // Indexes follow themeAttrs: 0 is android:theme, 1 is the second attribute.
         themeOverlayResourceId = ta.getResourceId(0, 0);
-        int tabLayoutTheme = ta.getResourceId(1, 0);
+        int appThemeId = ta.getResourceId(1, 0);
         ta.recycle();
         // Prefer the android:theme value, but fallback to our value if not set
         themeOverlayResourceId = (themeOverlayResourceId != 0)
                 ? themeOverlayResourceId
-                : tabLayoutTheme;
+                : appThemeId;
 
         // force true lets the overlay replace values the wrapped theme already set.
         if (themeOverlayResourceId != 0) {
