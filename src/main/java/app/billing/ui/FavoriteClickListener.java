@@ -34,9 +34,9 @@ public final class FavoriteClickListener implements View.OnClickListener {
                 FavoriteHistoryActivity activity = (FavoriteHistoryActivity) target;
                 int defaultPosition = FavoriteHistoryActivity.DEFAULT_POSITION;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                // The dialog closes before the h_2 work starts.
+                // The dialog closes before the clear-all work starts.
                 activity.clearDialog.dismiss();
-                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new h_2(activity, null));
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClearFavoritesWork(activity));
                 break;
             default:
                 ChatFragment fragment = (ChatFragment) target;
