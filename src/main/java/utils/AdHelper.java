@@ -19,8 +19,8 @@ public final class AdHelper {
 
     public static synchronized void speak(Context context, String text, String langCode) {
         PrefHelper prefHelper = PrefHelper.getInstance(context);
-        speed = prefHelper.getFontScale();
-        pitch = prefHelper.getLineSpacing();
+        speed = prefHelper.getSpeechRate();
+        pitch = prefHelper.getPitch();
         if (ready) {
             say(text, langCode);
             return;

@@ -50,10 +50,10 @@ public final class PrefHelper {
     public void setStep(int step) { put("step", step); }
 
     // Speech playback: the speed and pitch radio groups
-    public float getFontScale() { return prefs.getFloat("getSpeedForMedia", 1.0f); }
-    public void setFontScale(float speed) { put("getSpeedForMedia", speed); }
-    public float getLineSpacing() { return prefs.getFloat("setPitchForMedia", 1.0f); }
-    public void setLineSpacing(float pitch) { put("setPitchForMedia", pitch); }
+    public float getSpeechRate() { return prefs.getFloat("getSpeedForMedia", 1.0f); }
+    public void setSpeechRate(float speed) { put("getSpeedForMedia", speed); }
+    public float getPitch() { return prefs.getFloat("setPitchForMedia", 1.0f); }
+    public void setPitch(float pitch) { put("setPitchForMedia", pitch); }
 
     // Translation languages: from/to on the home screen, left/right in the chat
     public String getFromLangCode() { return str("setFromLangCode", "en"); }

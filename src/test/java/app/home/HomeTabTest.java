@@ -131,8 +131,8 @@ public class HomeTabTest {
     /** The translation is spoken in the target language at the stored speed and pitch. */
     @Test
     public void speakUsesStoredSpeedAndPitch() {
-        PrefHelper.getInstance(main).setFontScale(1.5f);
-        PrefHelper.getInstance(main).setLineSpacing(0.5f);
+        PrefHelper.getInstance(main).setSpeechRate(1.5f);
+        PrefHelper.getInstance(main).setPitch(0.5f);
         view(R.id.translated_text_id).setText("hola");
         tap(R.id.speak_btn);
         TextToSpeech engine = ReflectionHelpers.getStaticField(AdHelper.class, "engine");

@@ -85,8 +85,8 @@ public class SettingsScreenTest {
         settings.findViewById(R.id.backImage).performClick();
 
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
-        assertEquals(0.25f, PrefHelper.getInstance(settings).getFontScale(), 0f);
-        assertEquals(2f, PrefHelper.getInstance(settings).getLineSpacing(), 0f);
+        assertEquals(0.25f, PrefHelper.getInstance(settings).getSpeechRate(), 0f);
+        assertEquals(2f, PrefHelper.getInstance(settings).getPitch(), 0f);
         SettingsActivity again = openSettings();
         assertTrue(((CompoundButton) again.findViewById(R.id.option1)).isChecked());
         assertTrue(((CompoundButton) again.findViewById(R.id.pItch5)).isChecked());

@@ -23,9 +23,9 @@ import utils.Analytics
 import utils.PrefHelper
 import app.billing.ui.DarkModeChangeListener
 import app.billing.ui.DialogClickListener
-import app.billing.ui.SettingsFontScaleListener
+import app.billing.ui.SettingsSpeechRateListener
 import app.billing.ui.SettingsLanguageClickListener
-import app.billing.ui.SettingsLineSpacingListener
+import app.billing.ui.SettingsPitchListener
 import models.CountrySelectModel
 
 class SettingsActivity : AppCompatActivity(), View.OnClickListener,
@@ -149,8 +149,8 @@ class SettingsActivity : AppCompatActivity(), View.OnClickListener,
         darkModeSwitch.setOnCheckedChangeListener(DarkModeChangeListener(this))
         // Both radio groups are likewise pre-checked before these listeners are attached, so
         // restoring stored values is not treated as a user change.
-        radioGroupSpeed.setOnCheckedChangeListener(SettingsFontScaleListener(this))
-        radioGroupPitch.setOnCheckedChangeListener(SettingsLineSpacingListener(this))
+        radioGroupSpeed.setOnCheckedChangeListener(SettingsSpeechRateListener(this))
+        radioGroupPitch.setOnCheckedChangeListener(SettingsPitchListener(this))
     }
 
     /**
