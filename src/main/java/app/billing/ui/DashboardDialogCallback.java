@@ -28,7 +28,6 @@ public final class DashboardDialogCallback implements AdManager.AdFinishedListen
         // This cast needs the stored activity to be a DashboardActivity, although the field
         // accepts any AppCompatActivity.
         DashboardActivity activity = (DashboardActivity) this.activity;
-        int defaultTab = DashboardActivity.DEFAULT_TAB;
         Objects.requireNonNull(activity);
         // The ad counter is reset only after a shown ad, and the main screen opens either way.
         if (shown) {

@@ -19,7 +19,6 @@ public final class DashboardRatingListener implements RatingBar.OnRatingBarChang
 
     @Override
     public final void onRatingChanged(RatingBar rb, float v, boolean b) {
-        int defaultTab = DashboardActivity.DEFAULT_TAB;
         if (v <= 3.0f) {
             Analytics.showMessage(activity, activity.getString(2131951893));
             activity.ratingDialog.dismiss();

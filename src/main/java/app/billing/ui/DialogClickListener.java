@@ -27,7 +27,6 @@ public final class DialogClickListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 SettingsActivity activity = (SettingsActivity) target;
-                int defaultPosition = SettingsActivity.DEFAULT_POSITION;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.languageDialog.dismiss();
                 break;

@@ -32,7 +32,6 @@ public final class FavoriteClickListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 FavoriteHistoryActivity activity = (FavoriteHistoryActivity) target;
-                int defaultPosition = FavoriteHistoryActivity.DEFAULT_POSITION;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The dialog closes before the clear-all work starts.
                 activity.clearDialog.dismiss();

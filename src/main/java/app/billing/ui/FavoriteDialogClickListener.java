@@ -25,7 +25,6 @@ public final class FavoriteDialogClickListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 FavoriteHistoryActivity activity = (FavoriteHistoryActivity) target;
-                int defaultPosition = FavoriteHistoryActivity.DEFAULT_POSITION;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.clearDialog.dismiss();
                 break;

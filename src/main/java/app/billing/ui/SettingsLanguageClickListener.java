@@ -36,7 +36,6 @@ public final class SettingsLanguageClickListener implements View.OnClickListener
         switch (kind) {
             case 0:
                 SettingsActivity activity = (SettingsActivity) target;
-                int defaultPosition = SettingsActivity.DEFAULT_POSITION;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.languageDialog.dismiss();
                 CountrySelectModel selectedLanguage = activity.selectedLanguage;

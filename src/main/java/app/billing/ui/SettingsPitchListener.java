@@ -17,8 +17,6 @@ public final class SettingsPitchListener implements RadioGroup.OnCheckedChangeLi
 
     @Override
     public final void onCheckedChanged(RadioGroup radioGroup, int i) {
-        int defaultPosition = SettingsActivity.DEFAULT_POSITION;
-
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // Checked ids map to pitches from 0.25f to 2f. An id with no case leaves the stored
         // pitch as it was.

@@ -17,8 +17,6 @@ public final class SettingsSpeechRateListener implements RadioGroup.OnCheckedCha
 
     @Override
     public final void onCheckedChanged(RadioGroup radioGroup, int i) {
-        int defaultPosition = SettingsActivity.DEFAULT_POSITION;
-
         Intrinsics.checkNotNullParameter(activity, "this$0");
 
         // Each case maps a checked id to a rate between 0.25f and 2f. Any other id leaves the

@@ -23,7 +23,6 @@ public final class SplashAdCallback implements OnInitializationCompleteListener 
     @Override
     public final void onInitializationComplete(InitializationStatus status) {
         SplashActivity activity = this.activity;
-        int requestCode = SplashActivity.REQUEST_CODE;
 
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNull(activity.prefHelper);

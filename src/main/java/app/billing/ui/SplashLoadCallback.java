@@ -21,7 +21,6 @@ public final class SplashLoadCallback implements ConsentForm.OnConsentFormDismis
     @Override
     public final void onConsentFormDismissed(FormError f) {
         SplashActivity activity = this.activity;
-        int requestCode = SplashActivity.REQUEST_CODE;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // A non-null f is only logged, as "code: message" from f, and the flow continues.
         if (f != null) {
