@@ -27,15 +27,15 @@ public final class SettingsThemeCallback implements AdManager.AdFinishedListener
         }
         if (darkModeEnabled) {
             Analytics.logEvent(activity, "theme_switch_click");
-            // The stored theme value (2 dark, 1 light) is the same one passed to f.h_2.w, so keep
-            // the two matched.
-            PrefHelper.preferences.edit().putInt("setAppTheme11092", 2).apply();
+            // The stored theme value (2 dark, 1 light) is the same one passed to
+            // AppCompatDelegate.setDefaultNightMode, so keep the two matched.
+            PrefHelper.preferences.edit().putInt("setAppTheme11092", AppCompatDelegate.MODE_NIGHT_YES).apply();
             activity.darkModeImg.setImageResource(2131231003);
-            AppCompatDelegate.setDefaultNightMode(2);
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
         } else {
-            PrefHelper.preferences.edit().putInt("setAppTheme11092", 1).apply();
+            PrefHelper.preferences.edit().putInt("setAppTheme11092", AppCompatDelegate.MODE_NIGHT_NO).apply();
             activity.darkModeImg.setImageResource(2131230846);
-            AppCompatDelegate.setDefaultNightMode(1);
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
         }
     }
 }
