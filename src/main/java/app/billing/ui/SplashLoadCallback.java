@@ -4,8 +4,6 @@ import android.util.Log;
 
 import com.welrolio.vpn.translator.fast.secure.actvities.SplashActivity;
 
-import java.util.Arrays;
-
 import com.google.android.ump.ConsentForm;
 import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.FormError;
@@ -24,10 +22,8 @@ public final class SplashLoadCallback implements ConsentForm.OnConsentFormDismis
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // A non-null f is only logged, as "code: message" from f, and the flow continues.
         if (f != null) {
-            String str = activity.tag;
-            String formatted = String.format("%s: %s", Arrays.copyOf(new Object[]{f.getErrorCode(), f.getMessage()}, 2));
-            Intrinsics.checkNotNullExpressionValue(formatted, "format(format, *args)");
-            Log.w(str, formatted);
+            String formatted = String.format("%s: %s", f.getErrorCode(), f.getMessage());
+            Log.w(activity.tag, formatted);
         }
         ConsentInformation consentInfo = activity.consentInfo;
         Intrinsics.checkNotNull(consentInfo);
