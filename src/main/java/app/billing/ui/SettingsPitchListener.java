@@ -3,7 +3,6 @@ package app.billing.ui;
 import android.widget.RadioGroup;
 
 import com.welrolio.vpn.translator.fast.secure.actvities.SettingsActivity;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stores a speech pitch for whichever option is checked in the radio group.
@@ -17,7 +16,6 @@ public final class SettingsPitchListener implements RadioGroup.OnCheckedChangeLi
 
     @Override
     public final void onCheckedChanged(RadioGroup radioGroup, int i) {
-        Intrinsics.checkNotNullParameter(activity, "this$0");
         // Checked ids map to pitches from 0.25f to 2f. An id with no case leaves the stored
         // pitch as it was.
         switch (i) {

@@ -3,7 +3,6 @@ package app.billing.ui;
 import android.widget.RadioGroup;
 
 import com.welrolio.vpn.translator.fast.secure.actvities.SettingsActivity;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stores a speech rate for whichever option is checked in the radio group.
@@ -17,7 +16,6 @@ public final class SettingsSpeechRateListener implements RadioGroup.OnCheckedCha
 
     @Override
     public final void onCheckedChanged(RadioGroup radioGroup, int i) {
-        Intrinsics.checkNotNullParameter(activity, "this$0");
 
         // Each case maps a checked id to a rate between 0.25f and 2f. Any other id leaves the
         // stored rate unchanged.

@@ -5,7 +5,6 @@ import com.welrolio.vpn.translator.fast.secure.actvities.SettingsActivity;
 import ads.AdManager;
 import utils.Analytics;
 import utils.PrefHelper;
-import kotlin.jvm.internal.Intrinsics;
 import androidx.appcompat.app.AppCompatDelegate;
 
 public final class SettingsThemeCallback implements AdManager.AdFinishedListener {
@@ -20,7 +19,6 @@ public final class SettingsThemeCallback implements AdManager.AdFinishedListener
     @Override
     public final void onAdFinished(boolean shown) {
         boolean darkModeEnabled = this.darkModeEnabled;
-        Intrinsics.checkNotNullParameter(activity, "this$0");
         // A shown ad resets the ad counter, and the theme change below happens either way.
         if (shown) {
             activity.prefHelper.setAdCounter(0);

@@ -23,8 +23,6 @@ public final class SplashAdCallback implements OnInitializationCompleteListener 
     @Override
     public final void onInitializationComplete(InitializationStatus status) {
         SplashActivity activity = this.activity;
-
-        Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNull(activity.prefHelper);
         // A preference that was never written reads as true, so the ad loads by default.
         if (PrefHelper.preferences.getBoolean("getIsShowAd123", true))

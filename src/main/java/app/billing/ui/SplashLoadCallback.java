@@ -19,7 +19,6 @@ public final class SplashLoadCallback implements ConsentForm.OnConsentFormDismis
     @Override
     public final void onConsentFormDismissed(FormError f) {
         SplashActivity activity = this.activity;
-        Intrinsics.checkNotNullParameter(activity, "this$0");
         // A non-null f is only logged, as "code: message" from f, and the flow continues.
         if (f != null) {
             String formatted = String.format("%s: %s", f.getErrorCode(), f.getMessage());
