@@ -1,5 +1,6 @@
 package app.billing.ui;
 
+import android.Manifest;
 import android.os.Build;
 import android.view.View;
 
@@ -19,7 +20,7 @@ public final class OcrCameraClickListener implements View.OnClickListener {
         // Before Android M the condition is always true, so the permission is always requested.
         // 11092 is the request code the result carries back.
         activity.dialog.dismiss();
-        String permission = "android.permission.CAMERA";
+        String permission = Manifest.permission.CAMERA;
         // Request the camera permission unless a rationale should be shown first
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? !ActivityCompat.shouldShowRequestPermissionRationale(activity, permission) : true)
             ActivityCompat.requestPermissions(activity, new String[]{permission}, 11092);
