@@ -38,8 +38,7 @@ class PremiumActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left)
 
-        val binding = R.layout.activity_premium_activty
-        setContentView(binding)
+        setContentView(R.layout.activity_premium_activty)
 
         fromActivity = intent.getStringExtra("fromAct").toString()
 
@@ -83,7 +82,6 @@ class PremiumActivity : AppCompatActivity() {
         lifetimeSubsView = findViewById(R.id.lifetime_subs)
         continueButton = findViewById(R.id.continue_btn)
         closeButton = findViewById(R.id.close_prm_btn)
-        val lifetimeId = getString(R.string.lifetime_id)
         onBackPressedDispatcher.addCallback(this, backPressCallback)
 
         for (i in prdcts) {
