@@ -18,8 +18,8 @@ public final class DashboardRatingListener implements RatingBar.OnRatingBarChang
     }
 
     @Override
-    public final void onRatingChanged(RatingBar rb, float v, boolean b) {
-        if (v <= 3.0f) {
+    public final void onRatingChanged(RatingBar ratingBar, float rating, boolean fromUser) {
+        if (rating <= 3.0f) {
             Analytics.showMessage(activity, activity.getString(2131951893));
             activity.ratingDialog.dismiss();
             activity.finish();

@@ -15,10 +15,10 @@ public final class SettingsPitchListener implements RadioGroup.OnCheckedChangeLi
     }
 
     @Override
-    public final void onCheckedChanged(RadioGroup radioGroup, int i) {
+    public final void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
         // Checked ids map to pitches from 0.25f to 2f. An id with no case leaves the stored
         // pitch as it was.
-        switch (i) {
+        switch (checkedId) {
             case 2131362319:
                 activity.prefHelper.setPitch(1.5f);
                 break;

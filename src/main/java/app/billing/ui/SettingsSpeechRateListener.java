@@ -15,11 +15,11 @@ public final class SettingsSpeechRateListener implements RadioGroup.OnCheckedCha
     }
 
     @Override
-    public final void onCheckedChanged(RadioGroup radioGroup, int i) {
+    public final void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
 
         // Each case maps a checked id to a rate between 0.25f and 2f. Any other id leaves the
         // stored rate unchanged.
-        switch (i) {
+        switch (checkedId) {
             case 2131362318:
                 activity.prefHelper.setSpeechRate(1.5f);
                 break;
