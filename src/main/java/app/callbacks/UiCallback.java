@@ -75,7 +75,6 @@ public final class UiCallback implements SynchronizationGuard.CriticalSection, A
             case 2:
                 FavoriteHistoryActivity activity = (FavoriteHistoryActivity) this.host;
                 List list = (List) obj;
-                int marker = FavoriteHistoryActivity.DEFAULT_POSITION;
                 Checks.checkParameter(activity, "this$0");
                 // An empty list shows the no-favorites view and hides the clear button; a
                 // non-empty list does the reverse. Both views must be bound before the first
@@ -126,7 +125,6 @@ public final class UiCallback implements SynchronizationGuard.CriticalSection, A
             default:
                 SelectMultiTransSelectCountryActivity activity2 = (SelectMultiTransSelectCountryActivity) this.host;
                 List list2 = (List) obj;
-                int marker2 = SelectMultiTransSelectCountryActivity.DEFAULT_INDEX;
                 Checks.checkParameter(activity2, "this$0");
                 CountryListAdapter languageAdapter = activity2.selectedAdapter;
                 if (languageAdapter == null) {

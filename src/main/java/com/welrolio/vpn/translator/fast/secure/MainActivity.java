@@ -62,10 +62,6 @@ import navigation.NavDestinationChangedListener;
  * and update checks.
  */
 public class MainActivity extends BaseInjectActivity implements View.OnClickListener {
-    /** The tab shown when the launching intent names none. */
-    public static final int DEFAULT_TAB = R.id.homeFragment;
-    /** Class-initialisation marker that the merged callbacks read; it carries no value. */
-    public static final int INIT_MARKER = 0;
     /** Request code of the in-app update flow; its result needs no handling here. */
     public static final int UPDATE_REQUEST_CODE = 530;
     public DrawerLayout drawerLayout;

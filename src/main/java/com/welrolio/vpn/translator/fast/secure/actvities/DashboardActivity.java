@@ -51,10 +51,6 @@ import navigation.NavItemSelectedListener;
  * rating dialog appears on back.
  */
 public class DashboardActivity extends AppCompatActivity implements View.OnClickListener {
-    /** The MainActivity tab the dashboard's callbacks fall back to. */
-    public static final int DEFAULT_TAB = R.id.homeFragment;
-    /** Class-initialisation marker that the merged callbacks read; it carries no value. */
-    public static final int INIT_MARKER = 0;
     public DrawerLayout drawerLayout;
     public PrefHelper appSettings;
 

@@ -140,9 +140,6 @@ class SplashActivity : SplashBaseActivity(), BillingListener {
     }
     companion object{
         private const val INITIAL_VALUE = 0
-        // Read by the Java callbacks where the compiled code touched this companion.
-        const val INIT_MARKER = INITIAL_VALUE
-        const val REQUEST_CODE = INITIAL_VALUE
         private fun checkBillingStatus(activity: SplashActivity) {
             // billingHelper is non-null on both paths that call this. The delayed check tests it,
             // and onClientReady is only wired up when it was set.

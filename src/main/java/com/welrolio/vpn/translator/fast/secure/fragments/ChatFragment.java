@@ -50,8 +50,6 @@ import java.util.ArrayList;
  * other side's.
  */
 public class ChatFragment extends AnimatedFragment implements View.OnClickListener {
-    // Static reads the callbacks make before using the fragment; the values mean nothing.
-    public static final int DEFAULT_INDEX = 0, INIT_MARKER = 0;
     public ArrayList messages;
     public ActivityToFragmentViewModel viewModel;
     public RecyclerView recyclerView;

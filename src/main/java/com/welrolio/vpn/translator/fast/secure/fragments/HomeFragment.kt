@@ -500,10 +500,6 @@ class HomeFragment : HiltFragment(), View.OnClickListener {
     }
 
     companion object {
-        // Static reads the callbacks make before using the fragment; the values mean nothing.
-        const val INIT_MARKER = 0
-        const val DEFAULT_CODE = 0
-
         /**
          * The language picker's answer as MultiCallbackHandler hands it on: the labels take the
          * returned names, falling back to the stored ones, like resultLauncher's callback.
