@@ -22,7 +22,7 @@ import app.language.ui.TagClickListener;
 
 import app.dictionary.DictionaryLookupTask;
 
-import utils.ToastUtil;
+import utils.Analytics;
 
 import ui.AnimatedFragment;
 import ui.DictionaryCallback;
@@ -77,7 +77,7 @@ public class DictionaryFragment extends AnimatedFragment implements View.OnClick
             // Trimmed, so whitespace-only input counts as empty.
             String word = this.inputText.getText().toString().trim();
             if (TextUtils.isEmpty(word)) {
-                ToastUtil.showToast(activity, getString(R.string.setInputFirst));
+                Analytics.showToast(activity, getString(R.string.setInputFirst));
                 return;
             }
             Context context = activity;
@@ -101,8 +101,8 @@ public class DictionaryFragment extends AnimatedFragment implements View.OnClick
             }
 
             // The keyboard closes before this check, so it closes even when the lookup is refused.
-            if (!ToastUtil.isNetworkAvailable(activity)) {
-                ToastUtil.showToast(activity, getString(R.string.noInternetMsg));
+            if (!Analytics.isNetworkAvailable(activity)) {
+                Analytics.showToast(activity, getString(R.string.noInternetMsg));
                 return;
             }
             DictionaryLookupTask task = new DictionaryLookupTask();
