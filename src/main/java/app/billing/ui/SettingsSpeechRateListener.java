@@ -16,7 +16,6 @@ public final class SettingsSpeechRateListener implements RadioGroup.OnCheckedCha
 
     @Override
     public final void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
-
         // Each case maps a checked id to a rate between 0.25f and 2f. Any other id leaves the
         // stored rate unchanged.
         switch (checkedId) {
