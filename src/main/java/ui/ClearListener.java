@@ -11,7 +11,7 @@ import androidx.lifecycle.Observer;
 
 import com.welrolio.vpn.translator.fast.secure.fragments.ChatFragment;
 
-import utils.AdHelper;
+import utils.SpeechHelper;
 
 import app.billing.ui.FavoriteClickListener;
 import app.billing.ui.FavoriteDialogClickListener;
@@ -26,7 +26,7 @@ public final class ClearListener implements Observer {
     public final void onChanged(Object obj) {
         // Throws ClassCastException for a non-String value and NullPointerException for null.
         if (((String) obj).equals("clear")) {
-            AdHelper.onClear();
+            SpeechHelper.stop();
             // The confirmation dialog appears only when the chat holds at least one item. The
             // lines after this block run either way.
             if (fragment.chatAdapter.getItemCount() >= 1) {

@@ -39,8 +39,8 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import billing.BillingHelper;
-import utils.AdHelper;
 import utils.PrefHelper;
+import utils.SpeechHelper;
 
 /** The Home tab (HomeFragment) in MainActivity, opened the way the dashboard's text tile opens it. */
 @RunWith(RobolectricTestRunner.class)
@@ -135,7 +135,7 @@ public class HomeTabTest {
         PrefHelper.getInstance(main).setPitch(0.5f);
         view(R.id.translated_text_id).setText("hola");
         tap(R.id.speak_btn);
-        TextToSpeech engine = ReflectionHelpers.getStaticField(AdHelper.class, "engine");
+        TextToSpeech engine = ReflectionHelpers.getStaticField(SpeechHelper.class, "engine");
         ShadowTextToSpeech tts = shadowOf(engine);
         // The platform engine reports ready (Robolectric's never does by itself).
         tts.getOnInitListener().onInit(TextToSpeech.SUCCESS);

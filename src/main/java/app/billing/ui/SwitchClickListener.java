@@ -16,9 +16,9 @@ import com.welrolio.vpn.translator.fast.secure.billing.PremiumActivity;
 import app.language.ui.LanguageListAdapter;
 import models.CountrySelectModel;
 import models.LanguageItem;
-import utils.AdHelper;
 import utils.Analytics;
 import utils.PrefHelper;
+import utils.SpeechHelper;
 
 import java.util.Locale;
 
@@ -93,7 +93,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 LanguageListAdapter.LanguageViewHolder holder = (LanguageListAdapter.LanguageViewHolder) target;
                 // The interstitial is requested on every tap, before the empty-text check, so it
                 // runs even when nothing is spoken.
-                AdHelper.showInterstitial();
+                SpeechHelper.stop();
                 LanguageItem item = holder.adapter.items.get(holder.getPosition());
                 if (!TextUtils.isEmpty(item.text)) {
                     String lang = "";
@@ -104,7 +104,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                     } else {
                         lang = PrefHelper.get(holder.adapter.activity).getTargetLanguage();
                     }
-                    AdHelper.speak(holder.adapter.activity, item.text, lang);
+                    SpeechHelper.speak(holder.adapter.activity, item.text, lang);
                 }
                 break;
             default: {

@@ -2,7 +2,7 @@ package app.language.ui;
 
 import android.view.View;
 
-import utils.AdHelper;
+import utils.SpeechHelper;
 import models.CountryItem;
 
 /**
@@ -20,6 +20,6 @@ public final class SpeakTextClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        AdHelper.speak(this.owner.getAppCompatActivity(), this.item.text, this.item.langCode);
+        SpeechHelper.speak(this.owner.getAppCompatActivity(), this.item.text, this.item.langCode);
     }
 }

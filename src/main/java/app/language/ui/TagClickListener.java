@@ -5,9 +5,9 @@ import android.view.View;
 
 import com.welrolio.vpn.translator.fast.secure.billing.PremiumActivity;
 import com.welrolio.vpn.translator.fast.secure.fragments.DictionaryFragment;
-import utils.AdHelper;
 import utils.Analytics;
 import utils.PrefHelper;
+import utils.SpeechHelper;
 import models.LanguageItem;
 
 /**
@@ -30,8 +30,8 @@ public final class TagClickListener implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 LanguageListAdapter.LanguageViewHolder holder = (LanguageListAdapter.LanguageViewHolder) target;
-                // AdHelper.load() runs on every tap, even when there is no text to speak.
-                AdHelper.load();
+                // SpeechHelper.stop() runs on every tap, even when there is no text to speak.
+                SpeechHelper.stop();
                 LanguageItem item = holder.adapter.items.get(holder.getBindingAdapterPosition());
 
                 if (!TextUtils.isEmpty(item.translatedText)) {
@@ -43,7 +43,7 @@ public final class TagClickListener implements View.OnClickListener {
                     } else {
                         language = PrefHelper.getInstance(holder.adapter.activity).getTargetLangCode();
                     }
-                    AdHelper.speak(holder.adapter.activity, item.translatedText, language);
+                    SpeechHelper.speak(holder.adapter.activity, item.translatedText, language);
                 }
             }
             return;

@@ -40,8 +40,8 @@ import java.util.Objects;
 import com.google.android.play.core.appupdate.AppUpdateManager;
 
 import utils.Analytics;
-import utils.AdHelper;
 import utils.PrefHelper;
+import utils.SpeechHelper;
 
 import app.listeners.DrawerOpenListener;
 
@@ -89,7 +89,7 @@ public class MainActivity extends BaseInjectActivity implements View.OnClickList
     @Override
     public final void onBackPressed() {
         // Runs before the drawer check, so both branches count as a user action.
-        AdHelper.onUserAction();
+        SpeechHelper.stop();
         if (drawerLayout.isOpen()) {
             drawerLayout.close();
         } else {
@@ -105,7 +105,7 @@ public class MainActivity extends BaseInjectActivity implements View.OnClickList
     public void onClick(View view) {
         var id = view.getId();
         if (id == R.id.drawer_open_btn) {
-            AdHelper.onUserAction();
+            SpeechHelper.stop();
             if (drawerLayout.isOpen()) drawerLayout.close();
             else drawerLayout.open();
         } else if (id == R.id.favorite_icon) {

@@ -40,9 +40,9 @@ import app.dictionary.TranslateCallback
 import app.dictionary.TranslateScope
 import app.billing.ui.InputTextWatcher
 import app.billing.ui.MultiTranslationBaseActivity
-import utils.AdHelper
 import utils.Analytics
 import utils.PrefHelper
+import utils.SpeechHelper
 import java.util.Locale
 
 class MultiTranslationActivity : MultiTranslationBaseActivity(), View.OnClickListener,
@@ -238,7 +238,7 @@ class MultiTranslationActivity : MultiTranslationBaseActivity(), View.OnClickLis
                         )
                         return
                     } else {
-                        AdHelper.stop()
+                        SpeechHelper.stop()
 
 
                         Analytics.logEvent(this, "multi_trans_btn_click")
@@ -257,7 +257,7 @@ class MultiTranslationActivity : MultiTranslationBaseActivity(), View.OnClickLis
             }
 
             R.id.speech_to_text_id -> {
-                AdHelper.stop()
+                SpeechHelper.stop()
                 prefHelper.clickCount = prefHelper.clickCount + 1
                 speechRequestCode = 114
                 val intent = Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH)
@@ -354,12 +354,12 @@ class MultiTranslationActivity : MultiTranslationBaseActivity(), View.OnClickLis
     }
 
     override fun onPause() {
-        AdHelper.stop()
+        SpeechHelper.stop()
         super.onPause()
     }
 
     override fun onStop() {
-        AdHelper.stop()
+        SpeechHelper.stop()
         super.onStop()
     }
 

@@ -34,9 +34,9 @@ import app.dictionary.TranslationService;
 
 import models.LanguageItem;
 
-import utils.AdHelper;
 import utils.Analytics;
 import utils.PrefHelper;
+import utils.SpeechHelper;
 
 import ads.AdManager;
 
@@ -116,7 +116,7 @@ public class ChatFragment extends AnimatedFragment implements View.OnClickListen
 
     @Override
     public final void onPause() {
-        AdHelper.reset();
+        SpeechHelper.stop();
         super.onPause();
     }
 
@@ -162,8 +162,8 @@ public class ChatFragment extends AnimatedFragment implements View.OnClickListen
     public final void onClick(View v) {
         switch (v.getId()) {
             case R.id.left_mic_btn:
-                // AdHelper is reset on every click, even when the network check then fails.
-                AdHelper.reset();
+                // Speech stops on every click, even when the network check then fails.
+                SpeechHelper.stop();
                 if (!Analytics.isNetworkAvailable(activity)) {
                     Analytics.showToast(activity, activity.getString(R.string.noInternetConnection));
                     return;
@@ -172,7 +172,7 @@ public class ChatFragment extends AnimatedFragment implements View.OnClickListen
                 startSpeechInput();
                 break;
             case R.id.right_mic_btn:
-                AdHelper.reset();
+                SpeechHelper.stop();
                 if (!Analytics.isNetworkAvailable(activity)) {
                     Analytics.showToast(activity, activity.getString(R.string.noInternetConnection));
                     return;
@@ -181,19 +181,19 @@ public class ChatFragment extends AnimatedFragment implements View.OnClickListen
                 startSpeechInput();
                 break;
             case R.id.left_lang_layout:
-                AdHelper.reset();
+                SpeechHelper.stop();
                 // The language pickers open only after the interstitial step.
                 AdManager.getInstance().showInterstitial(activity, new MultiCallbackHandler(this, 3));
                 break;
             case R.id.right_lang_layout:
-                AdHelper.reset();
+                SpeechHelper.stop();
                 AdManager.getInstance().showInterstitial(activity, new ActivityCallback(this, 5));
                 break;
             // The labels are swapped first and the stored names are then taken from them. Each old
             // code and flag is read before its key is overwritten, so left and right end up
             // exchanged.
             case R.id.swapLangButton:
-                AdHelper.reset();
+                SpeechHelper.stop();
                 swapButton.startAnimation(slideAnimation);
                 leftLangText.setText(this.helper.getRightLangName());
                 rightLangText.setText(this.helper.getLeftLangName());

@@ -42,9 +42,9 @@ import java.util.Locale
 import ui.HiltFragment
 import ui.TextWatcherAdapter
 import ui.ViewModelDataHandler
-import utils.AdHelper
 import utils.Analytics
 import utils.PrefHelper
+import utils.SpeechHelper
 
 class HomeFragment : HiltFragment(), View.OnClickListener {
     private lateinit var translateBtn: Button
@@ -116,7 +116,7 @@ class HomeFragment : HiltFragment(), View.OnClickListener {
     fun translate(text: String?) = translateText(text)
 
     fun translateText(typedTxt: String?) {
-        AdHelper.stop()
+        SpeechHelper.stop()
         // This offline check repeats because translateText is also reached from speech input and
         // swap, not only from the translate button.
         if (!Analytics.isNetworkAvailable(appCompatActivity)) {
@@ -193,7 +193,7 @@ class HomeFragment : HiltFragment(), View.OnClickListener {
                 if(isKeyboardOpened) {
                     Analytics.hideKeyboard(appCompatActivity)
                 }
-                AdHelper.stop()
+                SpeechHelper.stop()
 
                 // When offline, the button is shown again and the progress bar hidden, so a failed
                 // attempt never leaves the spinner running.
@@ -256,23 +256,23 @@ class HomeFragment : HiltFragment(), View.OnClickListener {
 
             R.id.to_lang_ll -> {
                 Analytics.logEvent(appCompatActivity, "to_spnr_m_frag_click")
-                AdHelper.stop()
+                SpeechHelper.stop()
                 run { AdManager.getInstance().showInterstitial(appCompatActivity, NavItemSelectedListener(this, 5)) }
             }
 
             // Speaks the translated text in the target language.
             R.id.speak_btn -> {
-                AdHelper.stop()
+                SpeechHelper.stop()
                 txt = translatedTV.text.toString()
                 if (TextUtils.isEmpty(txt.trim { it <= ' ' })) {
                     return
                 }
-                AdHelper.speak(appCompatActivity, txt, prefHelper.getToLangCode())
+                SpeechHelper.speak(appCompatActivity, txt, prefHelper.getToLangCode())
             }
 
             // Button for swap two text view's text.
             R.id.swap_img_id -> {
-                AdHelper.stop()
+                SpeechHelper.stop()
                 swapImage.startAnimation(slideAnimation)
                 fromLanguageNameTxt.text = prefHelper.getToLanguageName()
                 toLanguageNameTxt.text = prefHelper.getFromLanguageName()
@@ -315,26 +315,26 @@ class HomeFragment : HiltFragment(), View.OnClickListener {
 
             R.id.from_lang_ll -> {
                 Analytics.logEvent(appCompatActivity, "from_spnr_m_frg_click")
-                AdHelper.stop()
+                SpeechHelper.stop()
                 AdManager.getInstance()
                     .showInterstitial(appCompatActivity, ScreenCallbackAdapter(this))
             }
 
             R.id.camera_btn -> {
                 Analytics.logEvent(appCompatActivity, "camera_trans_m_frag")
-                AdHelper.stop()
+                SpeechHelper.stop()
                 AdManager.getInstance().showInterstitial(appCompatActivity, MultiActionCallback(this, 6))
             }
 
             R.id.multi_trans_btn -> {
                 Analytics.logEvent(appCompatActivity, "multi_trans_btn")
-                AdHelper.stop()
+                SpeechHelper.stop()
                 AdManager.getInstance().showInterstitial(appCompatActivity, ActivityCallback(this, 5))
             }
 
             // Shares the translated text.
             R.id.share_btn -> {
-                AdHelper.stop()
+                SpeechHelper.stop()
                 txt = translatedTV.text.toString()
                 if (TextUtils.isEmpty(txt.trim { it <= ' ' })) {
                     return
@@ -348,7 +348,7 @@ class HomeFragment : HiltFragment(), View.OnClickListener {
 
             // zone for voice, or when recording button clicked.
             R.id.mic_btn -> {
-                AdHelper.stop()
+                SpeechHelper.stop()
                 val currAction = prefHelper.getActionCounter()
                 prefHelper.setActionCounter(currAction + 1)
                 speechRequestCode = 114
@@ -375,7 +375,7 @@ class HomeFragment : HiltFragment(), View.OnClickListener {
 
             // zone for copying text from top text view.
             R.id.copy_btn -> {
-                AdHelper.stop()
+                SpeechHelper.stop()
                 txt = translatedTV.text.toString()
                 if (TextUtils.isEmpty(txt.trim { it <= ' ' })) {
                     return
@@ -415,10 +415,10 @@ class HomeFragment : HiltFragment(), View.OnClickListener {
         }
 
     /**
-     * Both onStop and onDestroy stop AdHelper, so playback ends whenever the screen leaves view.
+     * Both onStop and onDestroy stop SpeechHelper, so playback ends whenever the screen leaves view.
      */
     override fun onDestroy() {
-        AdHelper.stop()
+        SpeechHelper.stop()
         super.onDestroy()
     }
 
@@ -430,7 +430,7 @@ class HomeFragment : HiltFragment(), View.OnClickListener {
     }
 
     override fun onStop() {
-        AdHelper.stop()
+        SpeechHelper.stop()
         super.onStop()
     }
 

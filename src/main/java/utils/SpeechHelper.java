@@ -9,13 +9,13 @@ import java.util.Locale;
  * Text to speech over the platform engine, at the speed and pitch stored in the settings. One
  * engine serves the whole app; a text asked for before it is ready is spoken once it is.
  */
-public final class AdHelper {
+public final class SpeechHelper {
     private static TextToSpeech engine;
     private static boolean ready;
     private static String[] pending;
     private static float speed = 1f, pitch = 1f;
 
-    private AdHelper() {}
+    private SpeechHelper() {}
 
     public static synchronized void speak(Context context, String text, String langCode) {
         PrefHelper prefHelper = PrefHelper.getInstance(context);
@@ -26,7 +26,7 @@ public final class AdHelper {
             return;
         }
         pending = new String[]{text, langCode};
-        if (engine == null) engine = new TextToSpeech(context.getApplicationContext(), AdHelper::onInit);
+        if (engine == null) engine = new TextToSpeech(context.getApplicationContext(), SpeechHelper::onInit);
     }
 
     private static synchronized void onInit(int status) {
@@ -49,15 +49,4 @@ public final class AdHelper {
         pending = null;
         if (ready) engine.stop();
     }
-
-    // The screens stop speech under these names before other actions.
-    public static void reset() { stop(); }
-
-    public static void onUserAction() { stop(); }
-
-    public static void onClear() { stop(); }
-
-    public static void showInterstitial() { stop(); }
-
-    public static void load() { stop(); }
 }
